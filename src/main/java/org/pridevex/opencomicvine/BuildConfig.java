@@ -1,0 +1,4 @@
+package org.pridevex.opencomicvine;
+
+public final class BuildConfig {
+}

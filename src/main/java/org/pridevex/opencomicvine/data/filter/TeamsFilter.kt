@@ -1,0 +1,13 @@
+package org.pridevex.opencomicvine.data.filter
+
+import org.pridevex.opencomicvine.model.moshi.ComicVineValuesListConverter
+
+sealed class TeamsFilter(value: String) : ComicVineFilter("id", value) {
+    /**
+     * The !! makes construction throw if the converter returns null for this id list.
+     */
+    data class Id(val idList: List<Int>) :
+        org.pridevex.opencomicvine.data.filter.TeamsFilter(
+            ComicVineValuesListConverter { it.toInt() }.toJson(idList)!!
+        )
+}

@@ -1,0 +1,40 @@
+package org.pridevex.opencomicvine.model.db.favorites
+
+import androidx.paging.PagingSource
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesLocationItem
+
+@Dao
+interface FavoritesLocationsDao {
+    /**
+     * Rows without firstAppearedInIssue sort last; the others sort in ascending order.
+     */
+    @Query(
+        "SELECT * " +
+                "FROM favorites_locations " +
+                "ORDER BY firstAppearedInIssue IS NULL, " +
+                "firstAppearedInIssue ASC"
+    )
+    fun getAll(): PagingSource<Int, PagingFavoritesLocationItem>
+
+    /**
+     * There is no ORDER BY, so the row order is whatever SQLite returns.
+     */
+    @Query("SELECT * FROM favorites_locations")
+    fun get(): PagingSource<Int, PagingFavoritesLocationItem>
+
+    /**
+     * A row that conflicts on a key is replaced rather than rejected.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertList(items: List<PagingFavoritesLocationItem>)
+
+    @Query("DELETE FROM favorites_locations WHERE id IN (:ids)")
+    suspend fun deleteList(ids: ArrayList<Int>)
+
+    @Query("DELETE FROM favorites_locations")
+    suspend fun deleteAll()
+}

@@ -1,0 +1,241 @@
+package org.pridevex.opencomicvine.model.db.favorites;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.pridevex.opencomicvine.data.ImageInfo;
+import org.pridevex.opencomicvine.data.ObjectInfo;
+import org.pridevex.opencomicvine.data.item.favorites.FavoritesObjectItem;
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesObjectItem;
+import org.pridevex.opencomicvine.model.db.converter.DateConverter;
+
+/**
+ * Room DAO over the single table PagingFavoritesObjectItem. Every write runs in its own
+ * transaction, and reads go through limit/offset paging sources.
+ */
+public final class FavoritesObjectsDao_Impl implements FavoritesObjectsDao {
+    public final RoomDatabase __db;
+
+    public final EntityInsertionAdapter<PagingFavoritesObjectItem> __insertionAdapterOfPagingFavoritesObjectItem;
+
+    /**
+     * One converter instance is shared with both paging sources, which reach it through this field
+     * to turn stored longs back into dates.
+     */
+    public final DateConverter __dateConverter = new DateConverter();
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+    public FavoritesObjectsDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        // The adapter reuses one compiled statement for every element of a list, so bind must set
+        // all fourteen placeholders on each call.
+        this.__insertionAdapterOfPagingFavoritesObjectItem = new EntityInsertionAdapter<PagingFavoritesObjectItem>(__db) {
+            @Override
+            public String createQuery() {
+                // Placeholder order fixes the indexes used in bind: index is 1, dateAdded 2, info
+                // id 3, name 4, and the ten image columns 5 to 14. A clash on a unique or primary
+                // key replaces the old row instead of failing.
+                return "INSERT OR REPLACE INTO `PagingFavoritesObjectItem` (`index`,`item_dateAdded`,`item_info_id`,`item_info_name`,`item_info_image_iconUrl`,`item_info_image_mediumUrl`,`item_info_image_screenUrl`,`item_info_image_screenLargeUrl`,`item_info_image_smallUrl`,`item_info_image_superUrl`,`item_info_image_thumbUrl`,`item_info_image_tinyUrl`,`item_info_image_originalUrl`,`item_info_image_imageTags`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, PagingFavoritesObjectItem value) {
+                stmt.bindLong(1, value.index);
+                // Nested objects are flattened into prefixed columns. A null at any level binds
+                // null to every column beneath it, so no value from the previous list element
+                // stays bound.
+                final FavoritesObjectItem _tmpItem = value.item;
+                if (_tmpItem != null) {
+                    stmt.bindLong(2, __dateConverter.fromDate(_tmpItem.dateAdded));
+                    final ObjectInfo _tmpInfo = _tmpItem.info;
+                    if (_tmpInfo != null) {
+                        stmt.bindLong(3, _tmpInfo.id);
+                        if (_tmpInfo.name == null) {
+                            stmt.bindNull(4);
+                        } else {
+                            stmt.bindString(4, _tmpInfo.name);
+                        }
+                        final ImageInfo _tmpImage = _tmpInfo.image;
+                        if (_tmpImage != null) {
+                            if (_tmpImage.iconUrl == null) {
+                                stmt.bindNull(5);
+                            } else {
+                                stmt.bindString(5, _tmpImage.iconUrl);
+                            }
+                            if (_tmpImage.mediumUrl == null) {
+                                stmt.bindNull(6);
+                            } else {
+                                stmt.bindString(6, _tmpImage.mediumUrl);
+                            }
+                            if (_tmpImage.screenUrl == null) {
+                                stmt.bindNull(7);
+                            } else {
+                                stmt.bindString(7, _tmpImage.screenUrl);
+                            }
+                            if (_tmpImage.screenLargeUrl == null) {
+                                stmt.bindNull(8);
+                            } else {
+                                stmt.bindString(8, _tmpImage.screenLargeUrl);
+                            }
+                            if (_tmpImage.smallUrl == null) {
+                                stmt.bindNull(9);
+                            } else {
+                                stmt.bindString(9, _tmpImage.smallUrl);
+                            }
+                            if (_tmpImage.superUrl == null) {
+                                stmt.bindNull(10);
+                            } else {
+                                stmt.bindString(10, _tmpImage.superUrl);
+                            }
+                            if (_tmpImage.thumbUrl == null) {
+                                stmt.bindNull(11);
+                            } else {
+                                stmt.bindString(11, _tmpImage.thumbUrl);
+                            }
+                            if (_tmpImage.tinyUrl == null) {
+                                stmt.bindNull(12);
+                            } else {
+                                stmt.bindString(12, _tmpImage.tinyUrl);
+                            }
+                            if (_tmpImage.originalUrl == null) {
+                                stmt.bindNull(13);
+                            } else {
+                                stmt.bindString(13, _tmpImage.originalUrl);
+                            }
+                            if (_tmpImage.imageTags == null) {
+                                stmt.bindNull(14);
+                            } else {
+                                stmt.bindString(14, _tmpImage.imageTags);
+                            }
+                        } else {
+                            // No image: clear all ten image columns, 5 to 14.
+                            stmt.bindNull(5);
+                            stmt.bindNull(6);
+                            stmt.bindNull(7);
+                            stmt.bindNull(8);
+                            stmt.bindNull(9);
+                            stmt.bindNull(10);
+                            stmt.bindNull(11);
+                            stmt.bindNull(12);
+                            stmt.bindNull(13);
+                            stmt.bindNull(14);
+                        }
+                    } else {
+                        // No info: clear columns 3 to 14, covering id, name and every image
+                        // column.
+                        stmt.bindNull(3);
+                        stmt.bindNull(4);
+                        stmt.bindNull(5);
+                        stmt.bindNull(6);
+                        stmt.bindNull(7);
+                        stmt.bindNull(8);
+                        stmt.bindNull(9);
+                        stmt.bindNull(10);
+                        stmt.bindNull(11);
+                        stmt.bindNull(12);
+                        stmt.bindNull(13);
+                        stmt.bindNull(14);
+                    }
+                } else {
+                    // No item: only the index is kept, and columns 2 to 14 are cleared.
+                    stmt.bindNull(2);
+                    stmt.bindNull(3);
+                    stmt.bindNull(4);
+                    stmt.bindNull(5);
+                    stmt.bindNull(6);
+                    stmt.bindNull(7);
+                    stmt.bindNull(8);
+                    stmt.bindNull(9);
+                    stmt.bindNull(10);
+                    stmt.bindNull(11);
+                    stmt.bindNull(12);
+                    stmt.bindNull(13);
+                    stmt.bindNull(14);
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new FavoritesObjectsDeleteAllStatement(__db);
+    }
+
+    @Override
+    public Object insertList(final List<PagingFavoritesObjectItem> objects,
+                             Continuation<? super Unit> continuation) {
+        // The true flag runs the work as a transaction on Room's coroutine dispatcher. The
+        // explicit transaction below makes the whole list commit or roll back together.
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfPagingFavoritesObjectItem.insert(objects);
+                    // If insert throws, this is skipped and endTransaction rolls back every row
+                    // already written from the list, leaving the table unchanged.
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public FavoritesObjectsGetPagingSource get() {
+        final String _sql = "SELECT * FROM PagingFavoritesObjectItem ORDER BY `index` ASC LIMIT ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, 10);
+        // Passing the table name lets the paging source invalidate itself when
+        // PagingFavoritesObjectItem changes.
+        return new FavoritesObjectsGetPagingSource(this, _statement, __db, "PagingFavoritesObjectItem");
+    }
+
+    @Override
+    public FavoritesObjectsGetAllPagingSource getAll() {
+        // Column order here is a contract. FavoritesObjectsGetAllPagingSource reads by fixed
+        // position: dateAdded at 0 through imageTags at 12, with the aliased index last at 13. Any
+        // reordering or added column must be mirrored there.
+        final String _sql = "SELECT `item_dateAdded`, `item_info_id`, `item_info_name`, `item_info_image_iconUrl`, `item_info_image_mediumUrl`, `item_info_image_screenUrl`, `item_info_image_screenLargeUrl`, `item_info_image_smallUrl`, `item_info_image_superUrl`, `item_info_image_thumbUrl`, `item_info_image_tinyUrl`, `item_info_image_originalUrl`, `item_info_image_imageTags`, `PagingFavoritesObjectItem`.`index` AS `index` FROM PagingFavoritesObjectItem ORDER BY `index` ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return new FavoritesObjectsGetAllPagingSource(this, _statement, __db, "PagingFavoritesObjectItem");
+    }
+
+    @Override
+    public Object deleteList(final List<Integer> idList, Continuation<? super Unit> continuation) {
+        // The SQL is built inside the callable, so the placeholder count matches the list passed
+        // to this call.
+        return CoroutinesRoom.execute(__db, true, new FavoritesObjectsDeleteListCallable(this, idList), continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                // The shared statement is compiled once and reused across calls. The release in
+                // the finally returns it even when the delete throws.
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAll.release(_stmt);
+                }
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,513 @@
+package org.pridevex.opencomicvine.model.db.wiki;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.pridevex.opencomicvine.data.ImageInfo;
+import org.pridevex.opencomicvine.data.VolumeInfo;
+import org.pridevex.opencomicvine.data.paging.wiki.PagingWikiVolumeItem;
+import org.pridevex.opencomicvine.model.db.converter.DateConverter;
+
+/**
+ * Room DAO for the PagingWikiVolumeItem table. The nested VolumeInfo is stored flattened into
+ * info_-prefixed columns, and every read path rebuilds it from those columns.
+ */
+public final class WikiVolumesDao_Impl implements WikiVolumesDao {
+  public final RoomDatabase __db;
+
+  public final EntityInsertionAdapter<PagingWikiVolumeItem> __insertionAdapterOfPagingWikiVolumeItem;
+
+  /**
+   * Only getClass() is ever called on this instance, as a null check; the date conversion itself
+   * goes through a static method or through new Date(long).
+   */
+  public final DateConverter __dateConverter = new DateConverter();
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  public WikiVolumesDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    // Maps a PagingWikiVolumeItem onto the 25 placeholders of the insert. Placeholder n must match
+    // the n-th column in the list, so any change to the column list has to renumber every bind
+    // below.
+    this.__insertionAdapterOfPagingWikiVolumeItem = new EntityInsertionAdapter<PagingWikiVolumeItem>(__db) {
+      @Override
+      public String createQuery() {
+        // INSERT OR REPLACE means a row that violates a uniqueness constraint replaces the stored
+        // row instead of failing, so re-inserting the same items overwrites them.
+        return "INSERT OR REPLACE INTO `PagingWikiVolumeItem` (`index`,`info_id`,`info_name`,`info_countOfIssues`,`info_dateAdded`,`info_dateLastUpdated`,`info_startYear`,`info_first_issue_id`,`info_first_issue_name`,`info_first_issue_issueNumber`,`info_last_issue_id`,`info_last_issue_name`,`info_last_issue_issueNumber`,`info_image_iconUrl`,`info_image_mediumUrl`,`info_image_screenUrl`,`info_image_screenLargeUrl`,`info_image_smallUrl`,`info_image_superUrl`,`info_image_thumbUrl`,`info_image_tinyUrl`,`info_image_originalUrl`,`info_image_imageTags`,`info_publisher_id`,`info_publisher_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PagingWikiVolumeItem value) {
+        stmt.bindLong(1, value.index);
+        // A null info binds NULL to all of columns 2 to 25. Only index is stored in that case.
+        if (value.info != null) {
+          stmt.bindLong(2, value.info.id);
+          if (value.info.name == null) {
+            stmt.bindNull(3);
+          } else {
+            stmt.bindString(3, value.info.name);
+          }
+          // Bound with no null branch, so this value is always stored.
+          stmt.bindLong(4, value.info._countOfIssues);
+          // getClass() throws NullPointerException if the converter field is null. The result is
+          // discarded and the conversion itself is static.
+          __dateConverter.getClass();
+          stmt.bindLong(5, org.pridevex.opencomicvine.model.db.converter.DateConverter.fromDate(value.info.dateAdded));
+          __dateConverter.getClass();
+          stmt.bindLong(6, org.pridevex.opencomicvine.model.db.converter.DateConverter.fromDate(value.info.dateLastUpdated));
+          if (value.info.startYear == null) {
+            stmt.bindNull(7);
+          } else {
+            stmt.bindString(7, value.info.startYear);
+          }
+          // When an issue is present its id is always bound as a number. Because the id column is
+          // then never NULL, the reader's all-three-NULL test cannot mistake a stored issue for an
+          // absent one.
+          if (value.info.firstIssue != null) {
+            stmt.bindLong(8, value.info.firstIssue.id);
+            if (value.info.firstIssue.name == null) {
+              stmt.bindNull(9);
+            } else {
+              stmt.bindString(9, value.info.firstIssue.name);
+            }
+            if (value.info.firstIssue.issueNumber == null) {
+              stmt.bindNull(10);
+            } else {
+              stmt.bindString(10, value.info.firstIssue.issueNumber);
+            }
+          } else {
+            stmt.bindNull(8);
+            stmt.bindNull(9);
+            stmt.bindNull(10);
+          }
+          if (value.info.lastIssue != null) {
+            stmt.bindLong(11, value.info.lastIssue.id);
+            if (value.info.lastIssue.name == null) {
+              stmt.bindNull(12);
+            } else {
+              stmt.bindString(12, value.info.lastIssue.name);
+            }
+            if (value.info.lastIssue.issueNumber == null) {
+              stmt.bindNull(13);
+            } else {
+              stmt.bindString(13, value.info.lastIssue.issueNumber);
+            }
+          } else {
+            stmt.bindNull(11);
+            stmt.bindNull(12);
+            stmt.bindNull(13);
+          }
+          // A null image writes ten NULLs. Readers always build an ImageInfo, so a null image
+          // comes back as an ImageInfo with every field null, not as null.
+          if (value.info.image != null) {
+            if (value.info.image.iconUrl == null) {
+              stmt.bindNull(14);
+            } else {
+              stmt.bindString(14, value.info.image.iconUrl);
+            }
+            if (value.info.image.mediumUrl == null) {
+              stmt.bindNull(15);
+            } else {
+              stmt.bindString(15, value.info.image.mediumUrl);
+            }
+            if (value.info.image.screenUrl == null) {
+              stmt.bindNull(16);
+            } else {
+              stmt.bindString(16, value.info.image.screenUrl);
+            }
+            if (value.info.image.screenLargeUrl == null) {
+              stmt.bindNull(17);
+            } else {
+              stmt.bindString(17, value.info.image.screenLargeUrl);
+            }
+            if (value.info.image.smallUrl == null) {
+              stmt.bindNull(18);
+            } else {
+              stmt.bindString(18, value.info.image.smallUrl);
+            }
+            if (value.info.image.superUrl == null) {
+              stmt.bindNull(19);
+            } else {
+              stmt.bindString(19, value.info.image.superUrl);
+            }
+            if (value.info.image.thumbUrl == null) {
+              stmt.bindNull(20);
+            } else {
+              stmt.bindString(20, value.info.image.thumbUrl);
+            }
+            if (value.info.image.tinyUrl == null) {
+              stmt.bindNull(21);
+            } else {
+              stmt.bindString(21, value.info.image.tinyUrl);
+            }
+            if (value.info.image.originalUrl == null) {
+              stmt.bindNull(22);
+            } else {
+              stmt.bindString(22, value.info.image.originalUrl);
+            }
+            if (value.info.image.imageTags == null) {
+              stmt.bindNull(23);
+            } else {
+              stmt.bindString(23, value.info.image.imageTags);
+            }
+          } else {
+            stmt.bindNull(14);
+            stmt.bindNull(15);
+            stmt.bindNull(16);
+            stmt.bindNull(17);
+            stmt.bindNull(18);
+            stmt.bindNull(19);
+            stmt.bindNull(20);
+            stmt.bindNull(21);
+            stmt.bindNull(22);
+            stmt.bindNull(23);
+          }
+          // Same presence rule as the issues: a present publisher always has a non-NULL id, and an
+          // absent one writes NULL to both columns.
+          if (value.info.publisher != null) {
+            stmt.bindLong(24, value.info.publisher.id);
+            if (value.info.publisher.name == null) {
+              stmt.bindNull(25);
+            } else {
+              stmt.bindString(25, value.info.publisher.name);
+            }
+          } else {
+            stmt.bindNull(24);
+            stmt.bindNull(25);
+          }
+        } else {
+          stmt.bindNull(2);
+          stmt.bindNull(3);
+          stmt.bindNull(4);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
+          stmt.bindNull(20);
+          stmt.bindNull(21);
+          stmt.bindNull(22);
+          stmt.bindNull(23);
+          stmt.bindNull(24);
+          stmt.bindNull(25);
+        }
+      }
+    };
+    // A shared statement is compiled once and reused across deleteAll calls.
+    this.__preparedStmtOfDeleteAll = new WikiVolumesDao_Impl$2(__db);
+  }
+
+  /**
+   * Suspending delete of every row, run in a transaction on Room's executor. An empty table just
+   * commits with nothing deleted.
+   */
+  @Override
+  public Object deleteAll(final Continuation<? super Unit> arg0) {
+    return CoroutinesRoom.execute(__db, true, new java.util.concurrent.Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // acquire() is matched by release() in the outer finally, so the shared statement is
+        // returned even when the delete or the commit throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            // This is reached only if the delete did not throw. Otherwise internalEndTransaction
+            // ends the transaction without marking it successful, and the delete is rolled back.
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.internalEndTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, arg0);
+  }
+
+  /**
+   * Paging source over all rows in ascending index order. It is registered on PagingWikiVolumeItem
+   * so writes to that table invalidate it.
+   */
+  @Override
+  public  WikiVolumesDao_Impl$5 getAll() {
+    // Columns are listed in a fixed order because WikiVolumesDao_Impl$5 reads them by position.
+    // index is aliased and placed last, at position 24, so reordering this list breaks that
+    // mapping.
+    final String _sql = "SELECT `info_id`, `info_name`, `info_countOfIssues`, `info_dateAdded`, `info_dateLastUpdated`, `info_startYear`, `info_first_issue_id`, `info_first_issue_name`, `info_first_issue_issueNumber`, `info_last_issue_id`, `info_last_issue_name`, `info_last_issue_issueNumber`, `info_image_iconUrl`, `info_image_mediumUrl`, `info_image_screenUrl`, `info_image_screenLargeUrl`, `info_image_smallUrl`, `info_image_superUrl`, `info_image_thumbUrl`, `info_image_tinyUrl`, `info_image_originalUrl`, `info_image_imageTags`, `info_publisher_id`, `info_publisher_name`, `PagingWikiVolumeItem`.`index` AS `index` FROM PagingWikiVolumeItem ORDER BY `index` ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new WikiVolumesDao_Impl$5(this, _statement, __db, "PagingWikiVolumeItem");
+  }
+
+  /**
+   * Paging source over at most the first 10 rows by index. The limit is bound here, not passed in
+   * by the caller.
+   */
+  @Override
+  public  WikiVolumesDao_Impl$6 get() {
+    // SELECT * leaves column order to the table definition, so WikiVolumesDao_Impl$6 looks columns
+    // up by name rather than by position.
+    final String _sql = "SELECT * FROM PagingWikiVolumeItem ORDER BY `index` ASC LIMIT ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, 10);
+    return new WikiVolumesDao_Impl$6(this, _statement, __db, "PagingWikiVolumeItem");
+  }
+
+  /**
+   * Blocking lookup of one row by info_id. It returns null when no row matches. With several
+   * matches only the first is returned, and with no ORDER BY which one comes first is not fixed.
+   */
+  @Override
+  public PagingWikiVolumeItem getById(final int id) {
+    final String _sql = "SELECT * FROM PagingWikiVolumeItem where `info_id` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    // Room asserts this blocking query is not made from inside a suspending transaction.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // getColumnIndexOrThrow throws if the table lacks the column, so schema drift fails here
+      // rather than yielding wrong fields.
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "info_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "info_name");
+      final int _cursorIndexOfCountOfIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "info_countOfIssues");
+      final int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "info_dateAdded");
+      final int _cursorIndexOfDateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "info_dateLastUpdated");
+      final int _cursorIndexOfStartYear = CursorUtil.getColumnIndexOrThrow(_cursor, "info_startYear");
+      final int _cursorIndexOfIdFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "info_first_issue_id");
+      final int _cursorIndexOfNameFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "info_first_issue_name");
+      final int _cursorIndexOfIssueNumberFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "info_first_issue_issueNumber");
+      final int _cursorIndexOfIdLast = CursorUtil.getColumnIndexOrThrow(_cursor, "info_last_issue_id");
+      final int _cursorIndexOfNameLast = CursorUtil.getColumnIndexOrThrow(_cursor, "info_last_issue_name");
+      final int _cursorIndexOfIssueNumberLast = CursorUtil.getColumnIndexOrThrow(_cursor, "info_last_issue_issueNumber");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_iconUrl");
+      final int _cursorIndexOfMediumUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_mediumUrl");
+      final int _cursorIndexOfScreenUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_screenUrl");
+      final int _cursorIndexOfScreenLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_screenLargeUrl");
+      final int _cursorIndexOfSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_smallUrl");
+      final int _cursorIndexOfSuperUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_superUrl");
+      final int _cursorIndexOfThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_thumbUrl");
+      final int _cursorIndexOfTinyUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_tinyUrl");
+      final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_originalUrl");
+      final int _cursorIndexOfImageTags = CursorUtil.getColumnIndexOrThrow(_cursor, "info_image_imageTags");
+      final int _cursorIndexOfIdPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "info_publisher_id");
+      final int _cursorIndexOfNamePublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "info_publisher_name");
+      final PagingWikiVolumeItem _result;
+      if(_cursor.moveToFirst()) {
+        final int _tmpIndex;
+        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final int _tmpCountOfIssues;
+        _tmpCountOfIssues = _cursor.getInt(_cursorIndexOfCountOfIssues);
+        final Date _tmpDateAdded;
+        final long _tmp;
+        // The date columns are read with getLong and no null check, and the long goes straight
+        // into new Date, which treats it as milliseconds since the epoch.
+        _tmp = _cursor.getLong(_cursorIndexOfDateAdded);
+        __dateConverter.getClass();
+        _tmpDateAdded = new Date(_tmp);
+        final Date _tmpDateLastUpdated;
+        final long _tmp_1;
+        _tmp_1 = _cursor.getLong(_cursorIndexOfDateLastUpdated);
+        _tmpDateLastUpdated = new Date(_tmp_1);
+        final String _tmpStartYear;
+        if (_cursor.isNull(_cursorIndexOfStartYear)) {
+          _tmpStartYear = null;
+        } else {
+          _tmpStartYear = _cursor.getString(_cursorIndexOfStartYear);
+        }
+        final VolumeInfo.Issue _tmpFirstIssue;
+        // The first issue is rebuilt unless all three of its columns are NULL. Its id is read with
+        // getInt and no separate null check.
+        if (!(_cursor.isNull(_cursorIndexOfIdFirst) && _cursor.isNull(_cursorIndexOfNameFirst) && _cursor.isNull(_cursorIndexOfIssueNumberFirst))) {
+          final int _tmpIdFirst;
+          _tmpIdFirst = _cursor.getInt(_cursorIndexOfIdFirst);
+          final String _tmpNameFirst;
+          if (_cursor.isNull(_cursorIndexOfNameFirst)) {
+            _tmpNameFirst = null;
+          } else {
+            _tmpNameFirst = _cursor.getString(_cursorIndexOfNameFirst);
+          }
+          final String _tmpIssueNumberFirst;
+          if (_cursor.isNull(_cursorIndexOfIssueNumberFirst)) {
+            _tmpIssueNumberFirst = null;
+          } else {
+            _tmpIssueNumberFirst = _cursor.getString(_cursorIndexOfIssueNumberFirst);
+          }
+          _tmpFirstIssue = new VolumeInfo.Issue(_tmpIdFirst,_tmpNameFirst,_tmpIssueNumberFirst);
+        }  else  {
+          _tmpFirstIssue = null;
+        }
+        final VolumeInfo.Issue _tmpLastIssue;
+        if (!(_cursor.isNull(_cursorIndexOfIdLast) && _cursor.isNull(_cursorIndexOfNameLast) && _cursor.isNull(_cursorIndexOfIssueNumberLast))) {
+          final int _tmpIdLast;
+          _tmpIdLast = _cursor.getInt(_cursorIndexOfIdLast);
+          final String _tmpNameLast;
+          if (_cursor.isNull(_cursorIndexOfNameLast)) {
+            _tmpNameLast = null;
+          } else {
+            _tmpNameLast = _cursor.getString(_cursorIndexOfNameLast);
+          }
+          final String _tmpIssueNumberLast;
+          if (_cursor.isNull(_cursorIndexOfIssueNumberLast)) {
+            _tmpIssueNumberLast = null;
+          } else {
+            _tmpIssueNumberLast = _cursor.getString(_cursorIndexOfIssueNumberLast);
+          }
+          _tmpLastIssue = new VolumeInfo.Issue(_tmpIdLast,_tmpNameLast,_tmpIssueNumberLast);
+        }  else  {
+          _tmpLastIssue = null;
+        }
+        final String _tmpIconUrl;
+        if (_cursor.isNull(_cursorIndexOfIconUrl)) {
+          _tmpIconUrl = null;
+        } else {
+          _tmpIconUrl = _cursor.getString(_cursorIndexOfIconUrl);
+        }
+        final String _tmpMediumUrl;
+        if (_cursor.isNull(_cursorIndexOfMediumUrl)) {
+          _tmpMediumUrl = null;
+        } else {
+          _tmpMediumUrl = _cursor.getString(_cursorIndexOfMediumUrl);
+        }
+        final String _tmpScreenUrl;
+        if (_cursor.isNull(_cursorIndexOfScreenUrl)) {
+          _tmpScreenUrl = null;
+        } else {
+          _tmpScreenUrl = _cursor.getString(_cursorIndexOfScreenUrl);
+        }
+        final String _tmpScreenLargeUrl;
+        if (_cursor.isNull(_cursorIndexOfScreenLargeUrl)) {
+          _tmpScreenLargeUrl = null;
+        } else {
+          _tmpScreenLargeUrl = _cursor.getString(_cursorIndexOfScreenLargeUrl);
+        }
+        final String _tmpSmallUrl;
+        if (_cursor.isNull(_cursorIndexOfSmallUrl)) {
+          _tmpSmallUrl = null;
+        } else {
+          _tmpSmallUrl = _cursor.getString(_cursorIndexOfSmallUrl);
+        }
+        final String _tmpSuperUrl;
+        if (_cursor.isNull(_cursorIndexOfSuperUrl)) {
+          _tmpSuperUrl = null;
+        } else {
+          _tmpSuperUrl = _cursor.getString(_cursorIndexOfSuperUrl);
+        }
+        final String _tmpThumbUrl;
+        if (_cursor.isNull(_cursorIndexOfThumbUrl)) {
+          _tmpThumbUrl = null;
+        } else {
+          _tmpThumbUrl = _cursor.getString(_cursorIndexOfThumbUrl);
+        }
+        final String _tmpTinyUrl;
+        if (_cursor.isNull(_cursorIndexOfTinyUrl)) {
+          _tmpTinyUrl = null;
+        } else {
+          _tmpTinyUrl = _cursor.getString(_cursorIndexOfTinyUrl);
+        }
+        final String _tmpOriginalUrl;
+        if (_cursor.isNull(_cursorIndexOfOriginalUrl)) {
+          _tmpOriginalUrl = null;
+        } else {
+          _tmpOriginalUrl = _cursor.getString(_cursorIndexOfOriginalUrl);
+        }
+        final String _tmpImageTags;
+        if (_cursor.isNull(_cursorIndexOfImageTags)) {
+          _tmpImageTags = null;
+        } else {
+          _tmpImageTags = _cursor.getString(_cursorIndexOfImageTags);
+        }
+        // ImageInfo is always constructed, even when all ten image columns are NULL.
+        final ImageInfo _tmpImage;
+        _tmpImage = new ImageInfo(_tmpIconUrl,_tmpMediumUrl,_tmpScreenUrl,_tmpScreenLargeUrl,_tmpSmallUrl,_tmpSuperUrl,_tmpThumbUrl,_tmpTinyUrl,_tmpOriginalUrl,_tmpImageTags);
+        final VolumeInfo.Publisher _tmpPublisher;
+        // The publisher is null only when both of its columns are NULL.
+        if (!(_cursor.isNull(_cursorIndexOfIdPublisher) && _cursor.isNull(_cursorIndexOfNamePublisher))) {
+          final int _tmpIdPublisher;
+          _tmpIdPublisher = _cursor.getInt(_cursorIndexOfIdPublisher);
+          final String _tmpNamePublisher;
+          if (_cursor.isNull(_cursorIndexOfNamePublisher)) {
+            _tmpNamePublisher = null;
+          } else {
+            _tmpNamePublisher = _cursor.getString(_cursorIndexOfNamePublisher);
+          }
+          _tmpPublisher = new VolumeInfo.Publisher(_tmpIdPublisher,_tmpNamePublisher);
+        }  else  {
+          _tmpPublisher = null;
+        }
+        final VolumeInfo _tmpInfo;
+        _tmpInfo = new VolumeInfo(_tmpId,_tmpName,_tmpFirstIssue,_tmpLastIssue,_tmpCountOfIssues,_tmpDateAdded,_tmpDateLastUpdated,_tmpStartYear,_tmpImage,_tmpPublisher);
+        _result = new PagingWikiVolumeItem(_tmpIndex,_tmpInfo);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * Inserts the whole list in one transaction, so either every item is written or, if one insert
+   * throws, none are. An empty list commits with no change.
+   */
+  @Override
+  public Object insertList(final List<PagingWikiVolumeItem> issues,
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new java.util.concurrent.Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          // Each item goes through the INSERT OR REPLACE adapter, so items sharing a key with each
+          // other or with stored rows end as the last one written.
+          __insertionAdapterOfPagingWikiVolumeItem.insert(issues);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.internalEndTransaction();
+        }
+      }
+    }, arg1);
+  }
+}

@@ -1,0 +1,62 @@
+package org.pridevex.opencomicvine.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for MainActivity only. The context listener casts this instance to MainActivity, so any
+ * other subclass fails there.
+ */
+public abstract class Hilt_MainActivity extends AppCompatActivity
+    implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MainActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        // The flag limits injection to one run per instance, even if the listener fires again.
+        if (!injected) {
+          injected = true;
+          MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
+          MainActivity mainActivity = (MainActivity) Hilt_MainActivity.this;
+          injector.injectMainActivity();
+        }
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field builds exactly one component manager per
+    // activity.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  /**
+   * Final, so subclasses cannot swap out the factory that wraps the default one.
+   */
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,10 @@
+package org.pridevex.opencomicvine.ui.about
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps Description as a parameterless composable value.
+ */
+private val AboutDescription: @Composable () -> Unit = {
+    Description()
+}

@@ -1,0 +1,127 @@
+package org.pridevex.opencomicvine.ui.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
+import org.pridevex.opencomicvine.R
+
+internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    FilledTonalButton(
+        modifier = Modifier,
+        onClick = {},
+        enabled = true,
+    ) {
+        Icon(
+            painter = painterResource(R.drawable.ic_arrow_back_24),
+            contentDescription = "",
+        )
+    }
+}
+
+internal val `lambda-2`: @Composable RowScope.() -> Unit = @Composable {
+    FilledTonalButton(
+        onClick = {},
+    ) {
+        Icon(
+            painter = painterResource(R.drawable.ic_favorite_24),
+            contentDescription = "",
+        )
+    }
+}
+
+internal val `lambda-3`: @Composable () -> Unit = @Composable {
+    Text(
+        text = "Title",
+    )
+}
+
+/**
+ * The padding argument is ignored and nothing is drawn.
+ */
+internal val `lambda-4`: @Composable (PaddingValues) -> Unit = @Composable {}
+
+internal val `lambda-5`: @Composable SubcomposeAsyncImageScope.() -> Unit = @Composable {
+    // Passes true only when the painter is already in the Error state, the opposite sense of the
+    // argument passed in the loading content.
+    Placeholder(painter.state is AsyncImagePainter.State.Error)
+}
+
+internal val `lambda-6`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = @Composable {
+    // The state is read once so the Success check and the Error check below see the same value.
+    val state = painter.state
+    // Show the image once loaded, otherwise a placeholder that is hidden on error
+    if (state is AsyncImagePainter.State.Success) {
+        SubcomposeAsyncImageContent()
+    } else {
+        Placeholder(state !is AsyncImagePainter.State.Error)
+    }
+}
+
+internal val `lambda-7`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = @Composable {
+    // Always passes false, whatever the painter state is.
+    Placeholder(false)
+}
+
+internal val `lambda-8`: @Composable () -> Unit = @Composable {}
+
+internal val `lambda-9`: @Composable () -> Unit = @Composable {
+    Text(
+        text = "Title",
+    )
+}
+
+internal val `lambda-10`: @Composable () -> Unit = @Composable {
+    FilledTonalBackButton(
+        onClick = {},
+    )
+}
+
+internal val `lambda-11`: @Composable () -> Unit = @Composable {
+    Icon(
+        painter = painterResource(R.drawable.ic_favorite_24),
+        contentDescription = "",
+    )
+}
+
+internal val `lambda-12`: @Composable RowScope.() -> Unit = @Composable {
+    FilledTonalActionButton(
+        onClick = {},
+    ) {
+        // Reuses the shared favorite icon rather than building a second Icon here.
+        `lambda-11`()
+    }
+}
+
+internal val `lambda-13`: @Composable (PaddingValues) -> Unit = @Composable {}
+
+internal val `lambda-14`: @Composable () -> Unit = @Composable {
+    Text(
+        text = "Title",
+    )
+}
+
+internal val `lambda-15`: @Composable () -> Unit = @Composable {
+    // No scroll behavior is supplied, and the title is the single-line text from lambda-14.
+    TopAppBarWithImage(
+        title = {
+            `lambda-14`()
+        },
+        scrollBehavior = null,
+    )
+}
+
+internal val `lambda-16`: @Composable () -> Unit = @Composable {
+    Text(
+        text = "Multi line title",
+    )
+}
+
+internal val `lambda-17`: @Composable (PaddingValues) -> Unit = @Composable {}

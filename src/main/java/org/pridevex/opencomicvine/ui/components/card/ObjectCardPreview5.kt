@@ -1,0 +1,18 @@
+package org.pridevex.opencomicvine.ui.components.card
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Card with a very long name and images
+ */
+
+@Preview
+@Composable
+private fun Preview() = InnerObjectCard(
+    name = "Very very very very long name",
+    imageSmallUrl = "https://dummyimage.com/320",
+    imageMediumUrl = "https://dummyimage.com/320",
+    disabled = false,
+    onClick = {},
+)

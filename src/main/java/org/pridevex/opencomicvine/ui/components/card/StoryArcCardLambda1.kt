@@ -1,0 +1,9 @@
+package org.pridevex.opencomicvine.ui.components.card
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable that emits nothing; invoking it adds no UI content.
+ */
+val StoryArcCardLambda1: @Composable() () -> Unit = {
+}

@@ -1,0 +1,16 @@
+package org.pridevex.opencomicvine.ui.components.card
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Story arc card with short name, both image URLs set, not favorited.
+ */
+val StoryArcCardLambda3: @Composable() () -> Unit = {
+    InnerStoryArcCard(
+        name = "Name",
+        iconUrl = "https://dummyimage.com/320",
+        thumbnailUrl = "https://dummyimage.com/320",
+        inFavorite = false,
+        onClick = {},
+    )
+}

@@ -1,0 +1,11 @@
+package org.pridevex.opencomicvine.ui.components.drawer
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsFilterDrawerKt25 {
+    /**
+     * Empty scaffold body. innerPadding is ignored because nothing is drawn inside.
+     */
+    val content: @Composable (innerPadding: PaddingValues) -> Unit = { }
+}

@@ -1,0 +1,26 @@
+package org.pridevex.opencomicvine.ui.components.drawer
+
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateListOf
+
+internal object ComposableSingletonsFilterDrawerKt27 {
+    val content: @Composable () -> Unit = {
+        val sortLabels = remember { mutableStateListOf(false, false, true) }
+        FilterPermanentDrawer(
+            drawerContent = {
+                item(content = ComposableSingletonsFilterDrawerKt32.content)
+                items(sortLabels.size) { index ->
+                    Checkbox(
+                        checked = sortLabels[index],
+                        onCheckedChange = { sortLabels[index] = it },
+                    )
+                }
+            },
+            showApplyButton = true,
+            onApply = {},
+            content = ComposableSingletonsFilterDrawerKt26.content,
+        )
+    }
+}

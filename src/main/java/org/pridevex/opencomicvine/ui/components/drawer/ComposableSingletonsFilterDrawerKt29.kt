@@ -1,0 +1,10 @@
+package org.pridevex.opencomicvine.ui.components.drawer
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsFilterDrawerKt29 {
+    /**
+     * Slot content showing only the selectable chip icon, called without arguments.
+     */
+    val content: @Composable () -> Unit = { SelectableChipItemIcon() }
+}

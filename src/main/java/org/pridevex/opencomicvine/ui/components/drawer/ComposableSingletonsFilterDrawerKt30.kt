@@ -1,0 +1,12 @@
+package org.pridevex.opencomicvine.ui.components.drawer
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsFilterDrawerKt30 {
+    /**
+     * Trailing icon slot for a chip, showing the selectable chip icon.
+     */
+    val trailingIcon: @Composable () -> Unit = {
+        SelectableChipItemIcon()
+    }
+}

@@ -1,0 +1,17 @@
+package org.pridevex.opencomicvine.ui.components.drawer
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import org.pridevex.opencomicvine.R
+
+internal object ComposableSingletonsFilterDrawerKt32 {
+    /**
+     * Sort section header with no top padding, because it is the first item in the drawer.
+     */
+    val content: @Composable LazyItemScope.() -> Unit = {
+        FilterSectionHeader(
+            text = "Sort",
+            iconId = R.drawable.ic_sort_24,
+        )
+    }
+}

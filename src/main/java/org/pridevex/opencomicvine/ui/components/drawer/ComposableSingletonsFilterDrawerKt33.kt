@@ -1,0 +1,11 @@
+package org.pridevex.opencomicvine.ui.components.drawer
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsFilterDrawerKt33 {
+    /**
+     * Label for alphabetical sorting, hard-coded rather than read from resources.
+     */
+    val content: @Composable () -> Unit = { Text("Alphabetical") }
+}

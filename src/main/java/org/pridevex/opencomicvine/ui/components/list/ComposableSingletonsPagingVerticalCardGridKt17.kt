@@ -1,0 +1,17 @@
+package org.pridevex.opencomicvine.ui.components.list
+
+import androidx.compose.runtime.Composable
+import androidx.paging.LoadState
+import org.pridevex.opencomicvine.ui.components.error.RetryableErrorPage
+
+/**
+ * The message is the error's toString(), and retry stays disabled while isLoading is true.
+ */
+internal val appendErrorContent: @Composable (LoadState.Error, Boolean) -> Unit = { state, isLoading ->
+    RetryableErrorPage(
+        errorMessage = state.error.toString(),
+        onRetry = {},
+        onReport = {},
+        isRetryButtonEnabled = !isLoading,
+    )
+}

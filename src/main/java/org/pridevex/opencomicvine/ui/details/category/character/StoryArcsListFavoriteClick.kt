@@ -1,0 +1,14 @@
+package org.pridevex.opencomicvine.ui.details.category.character
+
+import org.pridevex.opencomicvine.data.FavoriteInfo
+
+/**
+ * Fixes the entity type to StoryArc, so rows only report an id.
+ */
+class StoryArcsListFavoriteClick(
+    private val onFavoriteClick: (id: Int, type: FavoriteInfo.EntityType) -> Unit,
+) : (id: Int) -> Unit {
+    override fun invoke(id: Int) {
+        onFavoriteClick(id, FavoriteInfo.EntityType.StoryArc)
+    }
+}

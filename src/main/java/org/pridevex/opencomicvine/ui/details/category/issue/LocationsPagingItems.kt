@@ -1,0 +1,19 @@
+package org.pridevex.opencomicvine.ui.details.category.issue
+
+import androidx.compose.runtime.Composable
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import org.pridevex.opencomicvine.data.item.LocationItem
+
+class LocationsPagingItems(
+    private val state: IssueOtherInfoState?,
+) : @Composable () -> LazyPagingItems<LocationItem>? {
+    /**
+     * Must be called during composition because collectAsLazyPagingItems is composable; returns
+     * null while state is null.
+     */
+    @Composable
+    override fun invoke(): LazyPagingItems<LocationItem>? {
+        return state?.locations?.collectAsLazyPagingItems()
+    }
+}

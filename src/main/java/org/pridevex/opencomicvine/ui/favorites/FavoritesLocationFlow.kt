@@ -1,0 +1,16 @@
+package org.pridevex.opencomicvine.ui.favorites
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import org.pridevex.opencomicvine.data.item.favorites.FavoritesLocationItem
+
+/**
+ * Typed view of a mixed paging stream; each collect starts its own upstream collection.
+ */
+class FavoritesLocationFlow(private val upstream: Flow<PagingData<Any>>) :
+    Flow<PagingData<FavoritesLocationItem>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<FavoritesLocationItem>>) {
+        upstream.collect(FavoritesLocationCollector(collector))
+    }
+}

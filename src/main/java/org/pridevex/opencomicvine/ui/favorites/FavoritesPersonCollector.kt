@@ -1,0 +1,20 @@
+package org.pridevex.opencomicvine.ui.favorites
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import kotlinx.coroutines.flow.FlowCollector
+import org.pridevex.opencomicvine.data.item.favorites.FavoritesPersonItem
+
+class FavoritesPersonCollector(
+    private val downstream: FlowCollector<PagingData<FavoritesPersonItem>>
+) : FlowCollector<PagingData<Any>> {
+    /**
+     * PagingData.map defers conversion until pages load; downstream receives the mapped wrapper,
+     * never the original.
+     */
+    override suspend fun emit(value: PagingData<Any>) {
+        downstream.emit(
+            value.map { it.miniPeopleListTransform() }
+        )
+    }
+}

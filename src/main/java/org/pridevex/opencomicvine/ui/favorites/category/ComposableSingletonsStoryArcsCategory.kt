@@ -1,0 +1,10 @@
+package org.pridevex.opencomicvine.ui.favorites.category
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import org.pridevex.opencomicvine.ui.components.card.StoryArcCard
+
+// Three placeholder cards without data
+val storyArcsCategoryContent: @Composable RowScope.() -> Unit = {
+    repeat(3) { StoryArcCard(null, {}) }
+}

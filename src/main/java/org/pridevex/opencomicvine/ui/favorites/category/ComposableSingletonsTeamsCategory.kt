@@ -1,0 +1,10 @@
+package org.pridevex.opencomicvine.ui.favorites.category
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import org.pridevex.opencomicvine.ui.components.card.TeamCard
+
+// Three placeholder cards without data
+val teamsCategoryContent: @Composable RowScope.() -> Unit = {
+    repeat(3) { TeamCard(null, {}) }
+}

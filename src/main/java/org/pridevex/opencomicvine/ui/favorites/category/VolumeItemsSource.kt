@@ -1,0 +1,14 @@
+package org.pridevex.opencomicvine.ui.favorites.category
+
+import androidx.paging.PagingSource
+
+internal class VolumeItemsSource(
+    private val model: FavoriteCategoryPageViewModel,
+) : () -> PagingSource<*, *> {
+    /**
+     * Asks the repository on every call; no source is cached here.
+     */
+    override fun invoke(): PagingSource<*, *> {
+        return model.volumeItemRepo.getAllSavedItems()
+    }
+}

@@ -1,0 +1,13 @@
+package org.pridevex.opencomicvine.ui.home.category
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.pridevex.opencomicvine.R
+
+/**
+ * Page title, taken from the recent_characters string resource.
+ */
+internal val charactersPageTitle: @Composable () -> Unit = {
+    Text(stringResource(R.string.recent_characters))
+}

@@ -1,0 +1,33 @@
+package org.pridevex.opencomicvine.ui.home.category.filter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.data.preferences.PrefRecentIssuesFilter
+import org.pridevex.opencomicvine.data.preferences.PrefRecentIssuesFilterBundle
+import org.pridevex.opencomicvine.ui.components.drawer.FilterRadioButtonItem
+
+/**
+ * Radio option that sets storeDate to NextWeek. It only builds a new bundle with copy and passes
+ * it to onFiltersChanged. Saving and redrawing are left to the caller.
+ */
+internal class StoreDateNextWeekItem(
+    private val onFiltersChanged: (PrefRecentIssuesFilterBundle) -> Unit,
+    private val filterBundle: PrefRecentIssuesFilterBundle
+) {
+    @Composable
+    fun LazyItemScope.Content() {
+        FilterRadioButtonItem(
+            label = { Text(stringResource(R.string.filter_store_date_next_week)) },
+            selected = filterBundle.storeDate == PrefRecentIssuesFilter.StoreDate.NextWeek,
+            onClick = {
+                val newFilterBundle = filterBundle.copy(
+                    storeDate = PrefRecentIssuesFilter.StoreDate.NextWeek
+                )
+                onFiltersChanged(newFilterBundle)
+            }
+        )
+    }
+}

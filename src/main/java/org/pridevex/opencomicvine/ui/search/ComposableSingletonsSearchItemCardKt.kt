@@ -1,0 +1,183 @@
+package org.pridevex.opencomicvine.ui.search
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Holds the search item card's composable lambdas. Each field is built once, when the object is
+ * first accessed, and every reader gets that same instance.
+ */
+public object ComposableSingletonsSearchItemCardKt {
+    @JvmField
+    public val lambda_1: ComposableLambda = composableLambdaInstance(1890468239, false, SearchItemCardLambda1)
+
+    /**
+     * Field numbers and SearchItemCardLambda suffixes do not line up. lambda_2 holds
+     * SearchItemCardLambda12 and lambda_10 holds SearchItemCardLambda2, so match entries by field
+     * name when editing.
+     */
+    @JvmField
+    public val lambda_2: ComposableLambda = composableLambdaInstance(1530008528, false, SearchItemCardLambda12)
+
+    @JvmField
+    public val lambda_3: ComposableLambda = composableLambdaInstance(-986870983, false, SearchItemCardLambda23)
+
+    @JvmField
+    public val lambda_4: ComposableLambda = composableLambdaInstance(904314781, false, SearchItemCardLambda34)
+
+    @JvmField
+    public val lambda_5: ComposableLambda = composableLambdaInstance(-1828267186, false, SearchItemCardLambda45)
+
+    /**
+     * lambda_6 through lambda_9 take SearchItemCardLambda50 to 53, the highest suffixes. From
+     * lambda_10 the sequence restarts at SearchItemCardLambda2.
+     */
+    @JvmField
+    public val lambda_6: ComposableLambda = composableLambdaInstance(1898727887, false, SearchItemCardLambda50)
+
+    @JvmField
+    public val lambda_7: ComposableLambda = composableLambdaInstance(-408798129, false, SearchItemCardLambda51)
+
+    @JvmField
+    public val lambda_8: ComposableLambda = composableLambdaInstance(1619293409, false, SearchItemCardLambda52)
+
+    @JvmField
+    public val lambda_9: ComposableLambda = composableLambdaInstance(1051321186, false, SearchItemCardLambda53)
+
+    @JvmField
+    public val lambda_10: ComposableLambda = composableLambdaInstance(-1706147485, false, SearchItemCardLambda2)
+
+    @JvmField
+    public val lambda_11: ComposableLambda = composableLambdaInstance(-1130461121, false, SearchItemCardLambda3)
+
+    @JvmField
+    public val lambda_12: ComposableLambda = composableLambdaInstance(379560704, false, SearchItemCardLambda4)
+
+    @JvmField
+    public val lambda_13: ComposableLambda = composableLambdaInstance(-132805311, false, SearchItemCardLambda5)
+
+    @JvmField
+    public val lambda_14: ComposableLambda = composableLambdaInstance(-1860301001, false, SearchItemCardLambda6)
+
+    @JvmField
+    public val lambda_15: ComposableLambda = composableLambdaInstance(2007396566, false, SearchItemCardLambda7)
+
+    @JvmField
+    public val lambda_16: ComposableLambda = composableLambdaInstance(-806433194, false, SearchItemCardLambda8)
+
+    @JvmField
+    public val lambda_17: ComposableLambda = composableLambdaInstance(1815988801, false, SearchItemCardLambda9)
+
+    @JvmField
+    public val lambda_18: ComposableLambda = composableLambdaInstance(1382025120, false, SearchItemCardLambda10)
+
+    @JvmField
+    public val lambda_19: ComposableLambda = composableLambdaInstance(337757472, false, SearchItemCardLambda11)
+
+    @JvmField
+    public val lambda_20: ComposableLambda = composableLambdaInstance(133713495, false, SearchItemCardLambda13)
+
+    @JvmField
+    public val lambda_21: ComposableLambda = composableLambdaInstance(-300250186, false, SearchItemCardLambda14)
+
+    @JvmField
+    public val lambda_22: ComposableLambda = composableLambdaInstance(-1344517834, false, SearchItemCardLambda15)
+
+    @JvmField
+    public val lambda_23: ComposableLambda = composableLambdaInstance(-786360967, false, SearchItemCardLambda16)
+
+    @JvmField
+    public val lambda_24: ComposableLambda = composableLambdaInstance(-1220324648, false, SearchItemCardLambda17)
+
+    @JvmField
+    public val lambda_25: ComposableLambda = composableLambdaInstance(-96332838, false, SearchItemCardLambda18)
+
+    @JvmField
+    public val lambda_26: ComposableLambda = composableLambdaInstance(2051816463, false, SearchItemCardLambda19)
+
+    @JvmField
+    public val lambda_27: ComposableLambda = composableLambdaInstance(-1986239838, false, SearchItemCardLambda20)
+
+    @JvmField
+    public val lambda_28: ComposableLambda = composableLambdaInstance(-1031657313, false, SearchItemCardLambda21)
+
+    @JvmField
+    public val lambda_29: ComposableLambda = composableLambdaInstance(-1458927042, false, SearchItemCardLambda22)
+
+    @JvmField
+    public val lambda_30: ComposableLambda = composableLambdaInstance(-1202016047, false, SearchItemCardLambda24)
+
+    @JvmField
+    public val lambda_31: ComposableLambda = composableLambdaInstance(1664182495, false, SearchItemCardLambda25)
+
+    @JvmField
+    public val lambda_32: ComposableLambda = composableLambdaInstance(-919506434, false, SearchItemCardLambda26)
+
+    @JvmField
+    public val lambda_33: ComposableLambda = composableLambdaInstance(-1018916994, false, SearchItemCardLambda27)
+
+    @JvmField
+    public val lambda_34: ComposableLambda = composableLambdaInstance(1853118433, false, SearchItemCardLambda28)
+
+    @JvmField
+    public val lambda_35: ComposableLambda = composableLambdaInstance(-931827038, false, SearchItemCardLambda29)
+
+    @JvmField
+    public val lambda_36: ComposableLambda = composableLambdaInstance(281412898, false, SearchItemCardLambda30)
+
+    @JvmField
+    public val lambda_37: ComposableLambda = composableLambdaInstance(-1523551204, false, SearchItemCardLambda31)
+
+    @JvmField
+    public val lambda_38: ComposableLambda = composableLambdaInstance(-1957514885, false, SearchItemCardLambda32)
+
+    @JvmField
+    public val lambda_39: ComposableLambda = composableLambdaInstance(-833523075, false, SearchItemCardLambda33)
+
+    @JvmField
+    public val lambda_40: ComposableLambda = composableLambdaInstance(1314626226, false, SearchItemCardLambda35)
+
+    @JvmField
+    public val lambda_41: ComposableLambda = composableLambdaInstance(1571537221, false, SearchItemCardLambda36)
+
+    @JvmField
+    public val lambda_42: ComposableLambda = composableLambdaInstance(1468910678, false, SearchItemCardLambda37)
+
+    @JvmField
+    public val lambda_43: ComposableLambda = composableLambdaInstance(-747195377, false, SearchItemCardLambda38)
+
+    @JvmField
+    public val lambda_44: ComposableLambda = composableLambdaInstance(-45260784, false, SearchItemCardLambda39)
+
+    // Created but never stored
+    init {
+        // This runs during object initialization, in textual order with the property initializers:
+        // after lambda_44 and before lambda_46. No lambda_45 field exists, so this instance cannot
+        // be read afterward.
+        composableLambdaInstance(-1029369200, false, SearchItemCardLambda40)
+    }
+
+    @JvmField
+    public val lambda_46: ComposableLambda = composableLambdaInstance(366691824, false, SearchItemCardLambda41)
+
+    @JvmField
+    public val lambda_47: ComposableLambda = composableLambdaInstance(1223341967, false, SearchItemCardLambda42)
+
+    @JvmField
+    public val lambda_48: ComposableLambda = composableLambdaInstance(800471335, false, SearchItemCardLambda43)
+
+    @JvmField
+    public val lambda_49: ComposableLambda = composableLambdaInstance(-592462074, false, SearchItemCardLambda44)
+
+    @JvmField
+    public val lambda_50: ComposableLambda = composableLambdaInstance(1574638863, false, SearchItemCardLambda46)
+
+    // Created but never stored
+    init {
+        // These three run after lambda_50 is assigned. Their results are discarded, so this object
+        // gives no access to SearchItemCardLambda47 through SearchItemCardLambda49.
+        composableLambdaInstance(-705767011, false, SearchItemCardLambda47)
+        composableLambdaInstance(1065613198, false, SearchItemCardLambda48)
+        composableLambdaInstance(174266745, false, SearchItemCardLambda49)
+    }
+}

@@ -1,0 +1,13 @@
+package org.pridevex.opencomicvine.ui.search
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import org.pridevex.opencomicvine.R
+
+/**
+ * Private keeps this name file-local, so other files can declare the same name.
+ */
+private val GroupsIcon = @Composable {
+    Icon(painterResource(R.drawable.ic_groups_24), null)
+}

@@ -1,0 +1,17 @@
+package org.pridevex.opencomicvine.ui.search
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import org.pridevex.opencomicvine.R
+
+internal object SearchItemCardLambda44 {
+    val `lambda-49`: @Composable (() -> Unit) = @Composable {
+        // The groups icon has no contentDescription, so accessibility services treat it as
+        // decorative.
+        Icon(
+          painter = painterResource(R.drawable.ic_groups_24), 
+          contentDescription = null
+        )
+      }
+}

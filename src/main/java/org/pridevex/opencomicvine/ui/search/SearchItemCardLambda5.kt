@@ -1,0 +1,17 @@
+package org.pridevex.opencomicvine.ui.search
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import org.pridevex.opencomicvine.R
+
+internal object SearchItemCardLambda5 {
+    val `lambda-12`: @Composable (() -> Unit) = @Composable {
+        // The calendar icon has a null contentDescription, so accessibility services skip it as
+        // decorative.
+        Icon(
+          painter = painterResource(R.drawable.ic_calendar_month_24), 
+          contentDescription = null
+        )
+      }
+}

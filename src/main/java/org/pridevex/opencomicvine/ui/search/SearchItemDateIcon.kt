@@ -1,0 +1,16 @@
+package org.pridevex.opencomicvine.ui.search
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import org.pridevex.opencomicvine.R
+
+/**
+ * Uses the same calendar drawable as SearchItemCalendarIcon, with no description.
+ */
+internal val SearchItemDateIcon = @Composable {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_calendar_month_24),
+        contentDescription = null,
+    )
+}

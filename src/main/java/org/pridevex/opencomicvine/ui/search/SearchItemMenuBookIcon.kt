@@ -1,0 +1,16 @@
+package org.pridevex.opencomicvine.ui.search
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import org.pridevex.opencomicvine.R
+
+/**
+ * A null description marks this icon as decorative for accessibility services.
+ */
+internal val SearchItemMenuBookIcon = @Composable {
+    Icon(
+        painterResource(R.drawable.ic_menu_book_24),
+        contentDescription = null,
+    )
+}

@@ -1,0 +1,13 @@
+package org.pridevex.opencomicvine.ui.search
+
+import androidx.compose.runtime.Composable
+
+/**
+ * This takes no parameters and only delegates to Placeholder, so one object serves every call.
+ */
+object SearchViewLambda1 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Placeholder()
+    }
+}
