@@ -1,11 +1,26 @@
 package org.pridevex.opencomicvine
 
+import android.app.Activity
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory
+import com.google.common.collect.ImmutableSet
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -92,6 +107,26 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * shared by all callers.
  */
 public object DaggerOpenComicVineApplication_HiltComponents_SingletonC {
+  @JvmStatic
+  public fun builder(): Builder = Builder()
+
+  /**
+   * Takes the module that holds the application context; build() fails if it was not given.
+   */
+  public class Builder {
+    private var applicationContextModule: ApplicationContextModule? = null
+
+    public fun applicationContextModule(applicationContextModule: ApplicationContextModule): Builder {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule)
+      return this
+    }
+
+    public fun build(): OpenComicVineApplication_HiltComponents.SingletonC {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+      return SingletonCImpl(applicationContextModule!!)
+    }
+  }
+
   /**
    * Each public provider field below is assigned in init and read lazily by SwitchingProvider.get.
    * If a field is read before init has assigned it, lateinit throws
@@ -317,12 +352,12 @@ public object DaggerOpenComicVineApplication_HiltComponents_SingletonC {
         0 -> ErrorReportServiceImpl() as T
         // checkNotNullFromProvides throws NullPointerException if the module yields a null
         // context, so a null never reaches a constructor.
-        1 -> AppInfoProviderImpl(context = Preconditions.checkNotNullFromProvides(singletonCImpl.applicationContextModule.applicationContext)) as T
+        1 -> AppInfoProviderImpl(context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))) as T
         // Every network repository below receives this same ApiKeyRepository instance through the
         // DoubleCheck provider.
         2 -> ApiKeyRepositoryImpl(preferences = (singletonCImpl.providePreferencesDataStoreProvider.get())) as T
         3 -> DataStoreModule.providePreferencesDataStore(
-            Preconditions.checkNotNullFromProvides(singletonCImpl.applicationContextModule.applicationContext))
+            Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)))
             as T
         4 -> CharactersRepositoryImpl(comicVineService =
             singletonCImpl.provideComicVineServiceProvider.get(), apiKeyRepository = singletonCImpl.bindApiKeyRepositoryProvider.get()) as T
@@ -356,7 +391,7 @@ public object DaggerOpenComicVineApplication_HiltComponents_SingletonC {
           // IllegalArgumentException. Relative endpoint paths in ComicVineService resolve against
           // it.
           Retrofit.Builder()
-              .baseUrl("https://comicvine.gamespot.com/api/")
+              .baseUrl(System.getProperty(ComicVineService.BASE_URL_PROPERTY, "https://comicvine.gamespot.com/api/"))
               .client(client)
               .addConverterFactory(MoshiConverterFactory.create(moshi))
               .addConverterFactory(MoshiStringConverterFactory(moshi))
@@ -366,7 +401,7 @@ public object DaggerOpenComicVineApplication_HiltComponents_SingletonC {
         }
         // The connectivity manager is shared with the OkHttp client above through
         // ConnectivityInterceptor.
-        6 -> AppConnectivityManagerImpl(context = Preconditions.checkNotNullFromProvides(singletonCImpl.applicationContextModule.applicationContext),
+        6 -> AppConnectivityManagerImpl(context = Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
             scope = singletonCImpl.providesCoroutineScopeProvider.get()) as T
         // With SupervisorJob, one failing child coroutine does not cancel the scope or its other
         // children. Nothing here cancels this scope, so it lives as long as the component.
@@ -377,7 +412,7 @@ public object DaggerOpenComicVineApplication_HiltComponents_SingletonC {
         // existing data is no longer seen. Only one instance exists, and every database-backed
         // repository below shares it.
         9 -> Room.databaseBuilder(
-            Preconditions.checkNotNullFromProvides(singletonCImpl.applicationContextModule.applicationContext),
+            Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
             AppDatabase::class.java, "open_comic_vine").build() as T
         // This is the recent-package implementation, distinct from the wiki one built by id 8.
         10 -> org.pridevex.opencomicvine.model.repo.paging.recent.PagingCharacterRepositoryImpl(database
@@ -447,5 +482,126 @@ public object DaggerOpenComicVineApplication_HiltComponents_SingletonC {
         else -> throw AssertionError(id)
       }
     }
+  }
+
+  public class ActivityRetainedCBuilder(
+    public val singletonCImpl: SingletonCImpl
+  ) : ActivityRetainedComponentBuilder {
+    override fun build(): ActivityRetainedComponent = ActivityRetainedCImpl(singletonCImpl)
+  }
+
+  /**
+   * Lives as long as the activity's retained scope; one lifecycle per instance, cleared with it.
+   */
+  public class ActivityRetainedCImpl(
+    public val singletonCImpl: SingletonCImpl
+  ) : OpenComicVineApplication_HiltComponents.ActivityRetainedC() {
+    public val activityRetainedCImpl: ActivityRetainedCImpl = this
+
+    public val provideActivityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle> =
+        DoubleCheck.provider(Provider {
+          ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
+        })
+
+    override fun activityComponentBuilder(): ActivityComponentBuilder =
+        ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
+
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
+        provideActivityRetainedLifecycleProvider.get()
+  }
+
+  public class ActivityCBuilder(
+    public val singletonCImpl: SingletonCImpl,
+    public val activityRetainedCImpl: ActivityRetainedCImpl
+  ) : ActivityComponentBuilder {
+    private var activity: Activity? = null
+
+    override fun activity(activity: Activity): ActivityCBuilder {
+      this.activity = Preconditions.checkNotNull(activity)
+      return this
+    }
+
+    override fun build(): ActivityComponent {
+      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+      return ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity!!)
+    }
+  }
+
+  /**
+   * The activities take nothing by injection, so the inject methods are empty; their view models
+   * come from the factory built here.
+   */
+  public class ActivityCImpl(
+    public val singletonCImpl: SingletonCImpl,
+    public val activityRetainedCImpl: ActivityRetainedCImpl,
+    @Suppress("UNUSED_PARAMETER") activity: Activity
+  ) : OpenComicVineApplication_HiltComponents.ActivityC() {
+    override fun injectMainActivity(): Unit {
+    }
+
+    override fun injectAuthActivity(): Unit {
+    }
+
+    override fun injectCrashReportActivity(): Unit {
+    }
+
+    override fun injectImageViewerActivity(): Unit {
+    }
+
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+            ViewModelCBuilder(singletonCImpl, activityRetainedCImpl))
+
+    /**
+     * The same 29 names that key ViewModelCImpl.getHiltViewModelMap.
+     */
+    override fun getViewModelKeys(): Set<String> = ImmutableSet.of(
+        "org.pridevex.opencomicvine.ui.about.AboutViewModel",
+        "org.pridevex.opencomicvine.ui.auth.AuthGuardViewModel",
+        "org.pridevex.opencomicvine.ui.auth.AuthViewModel",
+        "org.pridevex.opencomicvine.ui.details.category.character.CharacterViewModel",
+        "org.pridevex.opencomicvine.ui.home.category.filter.CharactersFilterViewModel",
+        "org.pridevex.opencomicvine.ui.wiki.category.filter.CharactersFilterViewModel",
+        "org.pridevex.opencomicvine.ui.viewmodel.DatePickerViewModel",
+        "org.pridevex.opencomicvine.ui.favorites.category.FavoriteCategoryPageViewModel",
+        "org.pridevex.opencomicvine.ui.favorites.category.filter.FavoritesFilterViewModel",
+        "org.pridevex.opencomicvine.ui.favorites.FavoritesPageViewModel",
+        "org.pridevex.opencomicvine.ui.viewmodel.FavoritesViewModel",
+        "org.pridevex.opencomicvine.ui.home.HomeViewModel",
+        "org.pridevex.opencomicvine.ui.image_viewer.ImageSaverViewModel",
+        "org.pridevex.opencomicvine.ui.details.category.issue.IssueViewModel",
+        "org.pridevex.opencomicvine.ui.home.category.filter.IssuesFilterViewModel",
+        "org.pridevex.opencomicvine.ui.wiki.category.filter.IssuesFilterViewModel",
+        "org.pridevex.opencomicvine.ui.viewmodel.NetworkConnectionViewModel",
+        "org.pridevex.opencomicvine.ui.home.category.RecentCategoryPageViewModel",
+        "org.pridevex.opencomicvine.ui.search.SearchFilterViewModel",
+        "org.pridevex.opencomicvine.ui.search.history.SearchHistoryViewModel",
+        "org.pridevex.opencomicvine.ui.search.SearchViewModel",
+        "org.pridevex.opencomicvine.ui.settings.SettingsViewModel",
+        "org.pridevex.opencomicvine.ui.theme.ThemeViewModel",
+        "org.pridevex.opencomicvine.ui.details.category.volume.VolumeIssuesFilterViewModel",
+        "org.pridevex.opencomicvine.ui.details.category.volume.VolumeViewModel",
+        "org.pridevex.opencomicvine.ui.home.category.filter.VolumesFilterViewModel",
+        "org.pridevex.opencomicvine.ui.wiki.category.filter.VolumesFilterViewModel",
+        "org.pridevex.opencomicvine.ui.wiki.category.WikiCategoryPageViewModel",
+        "org.pridevex.opencomicvine.ui.wiki.WikiViewModel",
+    )
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+        ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
+  }
+
+  /**
+   * No view model takes a SavedStateHandle or the lifecycle, so both are accepted and not kept.
+   */
+  public class ViewModelCBuilder(
+    public val singletonCImpl: SingletonCImpl,
+    public val activityRetainedCImpl: ActivityRetainedCImpl
+  ) : ViewModelComponentBuilder {
+    override fun savedStateHandle(handle: SavedStateHandle): ViewModelCBuilder = this
+
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelCBuilder = this
+
+    override fun build(): ViewModelComponent = ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
   }
 }

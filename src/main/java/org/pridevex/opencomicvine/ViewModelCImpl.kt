@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.google.common.collect.ImmutableMap
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 
 import javax.inject.Provider
@@ -794,7 +795,7 @@ class ViewModelCImpl(
             // context is created for each ImageSaverViewModel. checkNotNullFromProvides throws
             // NullPointerException if the context is null.
             31 -> ImageSaverViewModel(ImageStoreImpl(Preconditions.checkNotNullFromProvides(
-                    singletonCImpl.applicationContextModule.applicationContext)),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))),
                     singletonCImpl.bindErrorReportServiceProvider.get(),
                     Preconditions.checkNotNullFromProvides(Dispatchers.IO)) as T
             // IssueViewModel reads storyArcsSourceFactoryProvider, charactersSourceFactoryProvider

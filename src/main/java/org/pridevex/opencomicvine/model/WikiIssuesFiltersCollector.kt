@@ -10,7 +10,7 @@ import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilterBundle
  */
 class WikiIssuesFiltersCollector(
     private val downstream: FlowCollector<PrefWikiIssuesFilterBundle>,
-    private val pref: AppPreferencesImpl.Preference,
+    private val pref: AppPreferencesImpl.Preference<*>,
     private val adapter: JsonAdapter<Any?>
 ) : FlowCollector<Preferences> {
     // Falls back to the default value when the key is absent or its JSON parses to null

@@ -15,6 +15,6 @@ sealed class ObjectsFilter(key: String, value: String) : ComicVineFilter(key, va
     data class Id(val idList: List<Int>) :
         org.pridevex.opencomicvine.data.filter.ObjectsFilter(
             "id",
-            ComicVineValuesListConverter { it.toInt() }.toJson(idList)!!
+            ComicVineValuesListConverter<Int> { it.toString() }.toJson(idList)!!
         )
 }

@@ -8,6 +8,6 @@ sealed class PeopleFilter(value: String) : ComicVineFilter("id", value) {
      */
     data class Id(val idList: List<Int>) :
         org.pridevex.opencomicvine.data.filter.PeopleFilter(
-            ComicVineValuesListConverter { it.toInt() }.toJson(idList)!!
+            ComicVineValuesListConverter<Int> { it.toString() }.toJson(idList)!!
         )
 }

@@ -15,6 +15,6 @@ sealed class StoryArcsFilter(key: String, value: String) : ComicVineFilter(key, 
     data class Id(val idList: List<Int>) :
         org.pridevex.opencomicvine.data.filter.StoryArcsFilter(
             "id",
-            ComicVineValuesListConverter { it.toInt() }.toJson(idList)!!
+            ComicVineValuesListConverter<Int> { it.toString() }.toJson(idList)!!
         )
 }

@@ -14,7 +14,7 @@ sealed class VolumesFilter(key: String, value: String) : ComicVineFilter(key, va
     data class Id(val idList: List<Int>) :
         org.pridevex.opencomicvine.data.filter.VolumesFilter(
             "id",
-            ComicVineValuesListConverter { it.toInt() }.toJson(idList)!!
+            ComicVineValuesListConverter<Int> { it.toString() }.toJson(idList)!!
         )
 
     /**

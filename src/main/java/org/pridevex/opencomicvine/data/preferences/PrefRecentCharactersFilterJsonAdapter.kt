@@ -9,6 +9,8 @@ import dev.zacsweers.moshix.sealed.runtime.internal.ObjectJsonAdapter
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
+@Suppress("UNCHECKED_CAST")
 public class PrefRecentCharactersFilterJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PrefRecentCharactersFilter>() {
@@ -23,7 +25,7 @@ public class PrefRecentCharactersFilterJsonAdapter(
           .withSubtype(PrefRecentCharactersFilter.DateAdded.Unknown::class.java, "date_added_unknown")
           .create(PrefRecentCharactersFilter::class.java, emptySet(), moshi.newBuilder()
           .add(typeOf<PrefRecentCharactersFilter.DateAdded.Unknown>().javaType, ObjectJsonAdapter(PrefRecentCharactersFilter.DateAdded.Unknown))
-          .build())
+          .build()) as JsonAdapter<PrefRecentCharactersFilter>
 
   /**
    * A label not listed above fails to read.

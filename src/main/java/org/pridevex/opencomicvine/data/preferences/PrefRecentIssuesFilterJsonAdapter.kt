@@ -9,6 +9,8 @@ import dev.zacsweers.moshix.sealed.runtime.internal.ObjectJsonAdapter
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
+@Suppress("UNCHECKED_CAST")
 public class PrefRecentIssuesFilterJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PrefRecentIssuesFilter>() {
@@ -30,7 +32,7 @@ public class PrefRecentIssuesFilterJsonAdapter(
           .add(typeOf<PrefRecentIssuesFilter.DateAdded.Unknown>().javaType, ObjectJsonAdapter(PrefRecentIssuesFilter.DateAdded.Unknown))
           .add(typeOf<PrefRecentIssuesFilter.StoreDate.NextWeek>().javaType, ObjectJsonAdapter(PrefRecentIssuesFilter.StoreDate.NextWeek))
           .add(typeOf<PrefRecentIssuesFilter.StoreDate.Unknown>().javaType, ObjectJsonAdapter(PrefRecentIssuesFilter.StoreDate.Unknown))
-          .build())
+          .build()) as JsonAdapter<PrefRecentIssuesFilter>
 
   /**
    * A label not listed above fails to read.

@@ -18,7 +18,7 @@ public class PrefRecentIssuesSortJsonAdapter(moshi: Moshi) : JsonAdapter<PrefRec
     @Suppress("UNCHECKED_CAST")
     private val runtimeAdapter: JsonAdapter<PrefRecentIssuesSort> =
         PolymorphicJsonAdapterFactory
-            .of(PrefRecentIssuesSort::class.java)
+            .of(PrefRecentIssuesSort::class.java, "type")
             .withSubtype(PrefRecentIssuesSort.StoreDate::class.java, "store_date")
             .withSubtype(PrefRecentIssuesSort.DateAdded::class.java, "date_added")
             .withSubtype(PrefRecentIssuesSort.Unknown::class.java, "unknown")

@@ -21,7 +21,7 @@ internal class PrefRecentVolumesFilterJsonAdapter(
    * renaming either makes existing data unreadable.
    */
   private val runtimeAdapter: JsonAdapter<PrefRecentVolumesFilter> =
-      PolymorphicJsonAdapterFactory.of(PrefRecentVolumesFilter::class.java) .withSubtype(PrefRecentVolumesFilter.DateAdded.InRange::class.java, "date_added_in_range")
+      PolymorphicJsonAdapterFactory.of(PrefRecentVolumesFilter::class.java, "type").withSubtype(PrefRecentVolumesFilter.DateAdded.InRange::class.java, "date_added_in_range")
                 .withSubtype(PrefRecentVolumesFilter.DateAdded.Unknown::class.java, "date_added_unknown")
 
       .create(PrefRecentVolumesFilter::class.java, emptySet(), moshi.newBuilder()

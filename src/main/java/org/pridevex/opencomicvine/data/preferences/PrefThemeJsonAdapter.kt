@@ -17,7 +17,7 @@ internal class PrefThemeJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PrefTheme>() {
   private val runtimeAdapter: JsonAdapter<PrefTheme> =
-      PolymorphicJsonAdapterFactory.of(PrefTheme::class.java) .withSubtype(PrefTheme.Dark::class.java, "dark")
+      PolymorphicJsonAdapterFactory.of(PrefTheme::class.java, "type").withSubtype(PrefTheme.Dark::class.java, "dark")
                 .withSubtype(PrefTheme.Light::class.java, "light")
                 .withSubtype(PrefTheme.System::class.java, "system")
                 .withSubtype(PrefTheme.Unknown::class.java, "unknown")

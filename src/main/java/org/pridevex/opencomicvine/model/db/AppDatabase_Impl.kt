@@ -7,7 +7,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import java.util.Arrays
 import java.util.Collections
@@ -158,11 +158,11 @@ class AppDatabase_Impl : AppDatabase() {
         // describe exactly what createAllTables produces, column by column, or every open of a new
         // database would report a mismatch.
         val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config,
-            object : RoomOpenHelper.Delegate() {
+            object : RoomOpenHelper.Delegate(1) {
                 // Runs against an empty database. Every statement uses IF NOT EXISTS, so running
                 // it again over existing tables leaves them and their rows alone. Statement order
                 // does not matter here, because no table declares a foreign key to another.
-                override fun createAllTables(connection: FrameworkSQLiteDatabase) {
+                override fun createAllTables(connection: SupportSQLiteDatabase) {
                     // Column names are the entity fields flattened with a prefix, e.g.
                     // `info_image_iconUrl`. That prefix must match the TableInfo entries in
                     // onValidateSchema character for character. `index` is backquoted because
@@ -276,11 +276,57 @@ class AppDatabase_Impl : AppDatabase() {
                     connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f50d1c83a985d6aba876ed999833151b')")
                 }
 
+                override fun dropAllTables(connection: SupportSQLiteDatabase) {
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingWikiCharacterItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `WikiCharacterItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingRecentCharacterItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `RecentCharacterItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingWikiIssueItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `WikiIssueItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingRecentIssueItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `RecentIssueItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingWikiVolumeItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `WikiVolumeItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingRecentVolumeItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `RecentVolumeItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoriteInfo`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesCharacterItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesCharacterItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesIssueItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesIssueItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesVolumeItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesVolumeItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesConceptItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesConceptItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesLocationItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesLocationItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesMovieItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesMovieItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesObjectItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesObjectItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesPersonItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesPersonItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesStoryArcItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesStoryArcItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `PagingFavoritesTeamItem`")
+                    connection.execSQL("DROP TABLE IF EXISTS `FavoritesTeamItemRemoteKeys`")
+                    connection.execSQL("DROP TABLE IF EXISTS `SearchHistoryInfo`")
+                }
+
+                override fun onCreate(connection: SupportSQLiteDatabase) {
+                }
+
+                // Hands the open database to the invalidation tracker, so observed queries see
+                // later writes.
+                override fun onOpen(connection: SupportSQLiteDatabase) {
+                    internalInitInvalidationTracker(connection)
+                }
+
                 // Runs on an existing database to confirm that each table matches the expected
                 // layout. Tables are checked in the order they are created. The first mismatch
                 // returns at once with valid = false, and later tables are not examined. Only a
                 // full pass reaches the success result at the end.
-                override fun onValidateSchema(connection: FrameworkSQLiteDatabase): RoomOpenHelper.ValidationResult {
+                override fun onValidateSchema(connection: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
                     // Expected columns are keyed by column name. A second put with the same name
                     // would silently replace the first entry, so each name must appear once.
                     val _columnsPagingWikiCharacterItem: MutableMap<String, TableInfo.Column> =
@@ -367,13 +413,13 @@ class AppDatabase_Impl : AppDatabase() {
                         // The message names the table and its Kotlin class, then prints both
                         // layouts so the differing column can be read off. Returning false here
                         // stops validation.
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingWikiCharacterItem(org.pridevex.opencomicvine.data.paging.wiki.PagingWikiCharacterItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingWikiCharacterItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingWikiCharacterItem), false)
+                                    + _existingPagingWikiCharacterItem))
                     }
                     // Remote-keys layout, 3 columns: id as the sole primary key, and two nullable
                     // INTEGER offsets.
@@ -401,13 +447,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingWikiCharacterItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "WikiCharacterItemRemoteKeys")
                     if (!_infoWikiCharacterItemRemoteKeys.equals(_existingWikiCharacterItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("WikiCharacterItemRemoteKeys(org.pridevex.opencomicvine.data.paging.wiki.WikiCharacterItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoWikiCharacterItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingWikiCharacterItemRemoteKeys), false)
+                                    + _existingWikiCharacterItemRemoteKeys))
                     }
                     // Same 16 expected columns as PagingWikiCharacterItem. This block checks the
                     // separate recent table.
@@ -473,13 +519,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingRecentCharacterItem: TableInfo =
                         TableInfo.read(connection, "PagingRecentCharacterItem")
                     if (!_infoPagingRecentCharacterItem.equals(_existingPagingRecentCharacterItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingRecentCharacterItem(org.pridevex.opencomicvine.data.paging.recent.PagingRecentCharacterItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingRecentCharacterItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingRecentCharacterItem), false)
+                                    + _existingPagingRecentCharacterItem))
                     }
                     // Same three expected columns as the wiki character keys, checked against
                     // RecentCharacterItemRemoteKeys.
@@ -505,13 +551,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingRecentCharacterItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "RecentCharacterItemRemoteKeys")
                     if (!_infoRecentCharacterItemRemoteKeys.equals(_existingRecentCharacterItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("RecentCharacterItemRemoteKeys(org.pridevex.opencomicvine.data.paging.recent.RecentCharacterItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoRecentCharacterItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingRecentCharacterItemRemoteKeys), false)
+                                    + _existingRecentCharacterItemRemoteKeys))
                     }
                     // Expected issue layout, 20 columns, for the wiki issue table.
                     val _columnsPagingWikiIssueItem: MutableMap<String, TableInfo.Column> =
@@ -593,13 +639,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingWikiIssueItem: TableInfo =
                         TableInfo.read(connection, "PagingWikiIssueItem")
                     if (!_infoPagingWikiIssueItem.equals(_existingPagingWikiIssueItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingWikiIssueItem(org.pridevex.opencomicvine.data.paging.wiki.PagingWikiIssueItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingWikiIssueItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingWikiIssueItem), false)
+                                    + _existingPagingWikiIssueItem))
                     }
                     // Remote keys for wiki issues, with the same three expected columns.
                     val _columnsWikiIssueItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -624,13 +670,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingWikiIssueItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "WikiIssueItemRemoteKeys")
                     if (!_infoWikiIssueItemRemoteKeys.equals(_existingWikiIssueItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("WikiIssueItemRemoteKeys(org.pridevex.opencomicvine.data.paging.wiki.WikiIssueItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoWikiIssueItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingWikiIssueItemRemoteKeys), false)
+                                    + _existingWikiIssueItemRemoteKeys))
                     }
                     // Recent issue table, checked against the same 20-column issue layout as the
                     // wiki one.
@@ -706,13 +752,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingRecentIssueItem: TableInfo =
                         TableInfo.read(connection, "PagingRecentIssueItem")
                     if (!_infoPagingRecentIssueItem.equals(_existingPagingRecentIssueItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingRecentIssueItem(org.pridevex.opencomicvine.data.paging.recent.PagingRecentIssueItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingRecentIssueItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingRecentIssueItem), false)
+                                    + _existingPagingRecentIssueItem))
                     }
                     // Remote keys for recent issues.
                     val _columnsRecentIssueItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -737,13 +783,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingRecentIssueItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "RecentIssueItemRemoteKeys")
                     if (!_infoRecentIssueItemRemoteKeys.equals(_existingRecentIssueItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("RecentIssueItemRemoteKeys(org.pridevex.opencomicvine.data.paging.recent.RecentIssueItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoRecentIssueItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingRecentIssueItemRemoteKeys), false)
+                                    + _existingRecentIssueItemRemoteKeys))
                     }
                     // Expected volume layout, 25 columns, for the wiki volume table.
                     val _columnsPagingWikiVolumeItem: MutableMap<String, TableInfo.Column> =
@@ -836,13 +882,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingWikiVolumeItem: TableInfo =
                         TableInfo.read(connection, "PagingWikiVolumeItem")
                     if (!_infoPagingWikiVolumeItem.equals(_existingPagingWikiVolumeItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingWikiVolumeItem(org.pridevex.opencomicvine.data.paging.wiki.PagingWikiVolumeItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingWikiVolumeItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingWikiVolumeItem), false)
+                                    + _existingPagingWikiVolumeItem))
                     }
                     // Remote keys for wiki volumes.
                     val _columnsWikiVolumeItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -867,13 +913,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingWikiVolumeItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "WikiVolumeItemRemoteKeys")
                     if (!_infoWikiVolumeItemRemoteKeys.equals(_existingWikiVolumeItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("WikiVolumeItemRemoteKeys(org.pridevex.opencomicvine.data.paging.wiki.WikiVolumeItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoWikiVolumeItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingWikiVolumeItemRemoteKeys), false)
+                                    + _existingWikiVolumeItemRemoteKeys))
                     }
                     // Recent volume table, checked against the same 25 columns as the wiki volume
                     // layout.
@@ -959,13 +1005,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingRecentVolumeItem: TableInfo =
                         TableInfo.read(connection, "PagingRecentVolumeItem")
                     if (!_infoPagingRecentVolumeItem.equals(_existingPagingRecentVolumeItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingRecentVolumeItem(org.pridevex.opencomicvine.data.paging.recent.PagingRecentVolumeItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingRecentVolumeItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingRecentVolumeItem), false)
+                                    + _existingPagingRecentVolumeItem))
                     }
                     // Remote keys for recent volumes.
                     val _columnsRecentVolumeItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -990,13 +1036,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingRecentVolumeItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "RecentVolumeItemRemoteKeys")
                     if (!_infoRecentVolumeItemRemoteKeys.equals(_existingRecentVolumeItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("RecentVolumeItemRemoteKeys(org.pridevex.opencomicvine.data.paging.recent.RecentVolumeItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoRecentVolumeItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingRecentVolumeItemRemoteKeys), false)
+                                    + _existingRecentVolumeItemRemoteKeys))
                     }
                     // FavoriteInfo: 4 columns, all NOT NULL, keyed by id.
                     val _columnsFavoriteInfo: MutableMap<String, TableInfo.Column> =
@@ -1035,13 +1081,13 @@ class AppDatabase_Impl : AppDatabase() {
                     // A mismatch in either the columns or the unique index rejects the database
                     // here.
                     if (!_infoFavoriteInfo.equals(_existingFavoriteInfo)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoriteInfo(org.pridevex.opencomicvine.data.FavoriteInfo).\n"
                                     + " Expected:\n"
                                     + _infoFavoriteInfo
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoriteInfo), false)
+                                    + _existingFavoriteInfo))
                     }
                     // Expected favorites character layout, 17 columns: index, item_dateAdded, then
                     // the character fields under `item_info_`.
@@ -1112,13 +1158,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesCharacterItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesCharacterItem")
                     if (!_infoPagingFavoritesCharacterItem.equals(_existingPagingFavoritesCharacterItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesCharacterItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesCharacterItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesCharacterItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesCharacterItem), false)
+                                    + _existingPagingFavoritesCharacterItem))
                     }
                     // Remote keys for favorite characters.
                     val _columnsFavoritesCharacterItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -1143,13 +1189,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesCharacterItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesCharacterItemRemoteKeys")
                     if (!_infoFavoritesCharacterItemRemoteKeys.equals(_existingFavoritesCharacterItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesCharacterItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesCharacterItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesCharacterItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesCharacterItemRemoteKeys), false)
+                                    + _existingFavoritesCharacterItemRemoteKeys))
                     }
                     // Expected favorites issue layout, 21 columns. item_info_name,
                     // item_info_coverDate and item_info_storeDate are nullable, the same as in the
@@ -1230,13 +1276,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesIssueItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesIssueItem")
                     if (!_infoPagingFavoritesIssueItem.equals(_existingPagingFavoritesIssueItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesIssueItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesIssueItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesIssueItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesIssueItem), false)
+                                    + _existingPagingFavoritesIssueItem))
                     }
                     // Remote keys for favorite issues.
                     val _columnsFavoritesIssueItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -1261,13 +1307,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesIssueItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesIssueItemRemoteKeys")
                     if (!_infoFavoritesIssueItemRemoteKeys.equals(_existingFavoritesIssueItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesIssueItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesIssueItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesIssueItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesIssueItemRemoteKeys), false)
+                                    + _existingFavoritesIssueItemRemoteKeys))
                     }
                     // Expected favorites volume layout, 26 columns, carrying all the volume
                     // nullability rules under the `item_info_` prefix.
@@ -1359,13 +1405,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesVolumeItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesVolumeItem")
                     if (!_infoPagingFavoritesVolumeItem.equals(_existingPagingFavoritesVolumeItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesVolumeItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesVolumeItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesVolumeItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesVolumeItem), false)
+                                    + _existingPagingFavoritesVolumeItem))
                     }
                     // Remote keys for favorite volumes.
                     val _columnsFavoritesVolumeItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -1390,13 +1436,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesVolumeItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesVolumeItemRemoteKeys")
                     if (!_infoFavoritesVolumeItemRemoteKeys.equals(_existingFavoritesVolumeItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesVolumeItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesVolumeItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesVolumeItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesVolumeItemRemoteKeys), false)
+                                    + _existingFavoritesVolumeItemRemoteKeys))
                     }
                     // The 14-column favorites layout shared by concept, location, movie, object,
                     // person, story arc and team. A change to one of these tables usually means
@@ -1457,13 +1503,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesConceptItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesConceptItem")
                     if (!_infoPagingFavoritesConceptItem.equals(_existingPagingFavoritesConceptItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesConceptItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesConceptItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesConceptItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesConceptItem), false)
+                                    + _existingPagingFavoritesConceptItem))
                     }
                     // Remote keys for favorite concepts.
                     val _columnsFavoritesConceptItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -1488,13 +1534,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesConceptItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesConceptItemRemoteKeys")
                     if (!_infoFavoritesConceptItemRemoteKeys.equals(_existingFavoritesConceptItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesConceptItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesConceptItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesConceptItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesConceptItemRemoteKeys), false)
+                                    + _existingFavoritesConceptItemRemoteKeys))
                     }
                     // Favorite locations, checked against the shared 14-column layout.
                     val _columnsPagingFavoritesLocationItem: MutableMap<String, TableInfo.Column> =
@@ -1552,13 +1598,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesLocationItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesLocationItem")
                     if (!_infoPagingFavoritesLocationItem.equals(_existingPagingFavoritesLocationItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesLocationItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesLocationItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesLocationItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesLocationItem), false)
+                                    + _existingPagingFavoritesLocationItem))
                     }
                     // Remote keys for favorite locations.
                     val _columnsFavoritesLocationItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -1583,13 +1629,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesLocationItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesLocationItemRemoteKeys")
                     if (!_infoFavoritesLocationItemRemoteKeys.equals(_existingFavoritesLocationItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesLocationItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesLocationItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesLocationItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesLocationItemRemoteKeys), false)
+                                    + _existingFavoritesLocationItemRemoteKeys))
                     }
                     // Favorite movies, checked against the shared 14-column layout.
                     val _columnsPagingFavoritesMovieItem: MutableMap<String, TableInfo.Column> =
@@ -1647,13 +1693,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesMovieItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesMovieItem")
                     if (!_infoPagingFavoritesMovieItem.equals(_existingPagingFavoritesMovieItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesMovieItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesMovieItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesMovieItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesMovieItem), false)
+                                    + _existingPagingFavoritesMovieItem))
                     }
                     // Remote keys for favorite movies.
                     val _columnsFavoritesMovieItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -1678,13 +1724,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesMovieItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesMovieItemRemoteKeys")
                     if (!_infoFavoritesMovieItemRemoteKeys.equals(_existingFavoritesMovieItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesMovieItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesMovieItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesMovieItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesMovieItemRemoteKeys), false)
+                                    + _existingFavoritesMovieItemRemoteKeys))
                     }
                     // Favorite objects, checked against the shared 14-column layout.
                     val _columnsPagingFavoritesObjectItem: MutableMap<String, TableInfo.Column> =
@@ -1742,13 +1788,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesObjectItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesObjectItem")
                     if (!_infoPagingFavoritesObjectItem.equals(_existingPagingFavoritesObjectItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesObjectItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesObjectItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesObjectItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesObjectItem), false)
+                                    + _existingPagingFavoritesObjectItem))
                     }
                     // java.util.HashMap is the same class that Kotlin's HashMap alias names.
                     // Switching the spelling here has no effect on the comparison.
@@ -1774,13 +1820,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesObjectItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesObjectItemRemoteKeys")
                     if (!_infoFavoritesObjectItemRemoteKeys.equals(_existingFavoritesObjectItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesObjectItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesObjectItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesObjectItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesObjectItemRemoteKeys), false)
+                                    + _existingFavoritesObjectItemRemoteKeys))
                     }
                     // Favorite persons, checked against the shared 14-column layout.
                     val _columnsPagingFavoritesPersonItem: MutableMap<String, TableInfo.Column> =
@@ -1838,13 +1884,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesPersonItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesPersonItem")
                     if (!_infoPagingFavoritesPersonItem.equals(_existingPagingFavoritesPersonItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesPersonItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesPersonItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesPersonItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesPersonItem), false)
+                                    + _existingPagingFavoritesPersonItem))
                     }
                     // Remote keys for favorite persons.
                     val _columnsFavoritesPersonItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -1869,13 +1915,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesPersonItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesPersonItemRemoteKeys")
                     if (!_infoFavoritesPersonItemRemoteKeys.equals(_existingFavoritesPersonItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesPersonItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesPersonItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesPersonItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesPersonItemRemoteKeys), false)
+                                    + _existingFavoritesPersonItemRemoteKeys))
                     }
                     // Favorite story arcs, checked against the shared 14-column layout.
                     val _columnsPagingFavoritesStoryArcItem: MutableMap<String, TableInfo.Column> =
@@ -1933,13 +1979,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesStoryArcItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesStoryArcItem")
                     if (!_infoPagingFavoritesStoryArcItem.equals(_existingPagingFavoritesStoryArcItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesStoryArcItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesStoryArcItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesStoryArcItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesStoryArcItem), false)
+                                    + _existingPagingFavoritesStoryArcItem))
                     }
                     // Remote keys for favorite story arcs.
                     val _columnsFavoritesStoryArcItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -1964,13 +2010,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesStoryArcItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesStoryArcItemRemoteKeys")
                     if (!_infoFavoritesStoryArcItemRemoteKeys.equals(_existingFavoritesStoryArcItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesStoryArcItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesStoryArcItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesStoryArcItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesStoryArcItemRemoteKeys), false)
+                                    + _existingFavoritesStoryArcItemRemoteKeys))
                     }
                     // Favorite teams, checked against the shared 14-column layout.
                     val _columnsPagingFavoritesTeamItem: MutableMap<String, TableInfo.Column> =
@@ -2028,13 +2074,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingPagingFavoritesTeamItem: TableInfo =
                         TableInfo.read(connection, "PagingFavoritesTeamItem")
                     if (!_infoPagingFavoritesTeamItem.equals(_existingPagingFavoritesTeamItem)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("PagingFavoritesTeamItem(org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesTeamItem).\n"
                                     + " Expected:\n"
                                     + _infoPagingFavoritesTeamItem
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingPagingFavoritesTeamItem), false)
+                                    + _existingPagingFavoritesTeamItem))
                     }
                     // Remote keys for favorite teams.
                     val _columnsFavoritesTeamItemRemoteKeys: MutableMap<String, TableInfo.Column> =
@@ -2059,13 +2105,13 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingFavoritesTeamItemRemoteKeys: TableInfo =
                         TableInfo.read(connection, "FavoritesTeamItemRemoteKeys")
                     if (!_infoFavoritesTeamItemRemoteKeys.equals(_existingFavoritesTeamItemRemoteKeys)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("FavoritesTeamItemRemoteKeys(org.pridevex.opencomicvine.data.paging.favorites.FavoritesTeamItemRemoteKeys).\n"
                                     + " Expected:\n"
                                     + _infoFavoritesTeamItemRemoteKeys
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingFavoritesTeamItemRemoteKeys), false)
+                                    + _existingFavoritesTeamItemRemoteKeys))
                     }
                     // Search history has 2 columns: the query text as the sole primary key and a
                     // required INTEGER date.
@@ -2089,26 +2135,26 @@ class AppDatabase_Impl : AppDatabase() {
                     val _existingSearchHistoryInfo: TableInfo =
                         TableInfo.read(connection, "SearchHistoryInfo")
                     if (!_infoSearchHistoryInfo.equals(_existingSearchHistoryInfo)) {
-                        return RoomOpenHelper.ValidationResult(
+                        return RoomOpenHelper.ValidationResult(false,
                             ("SearchHistoryInfo(org.pridevex.opencomicvine.data.SearchHistoryInfo).\n"
                                     + " Expected:\n"
                                     + _infoSearchHistoryInfo
                                     + "\n"
                                     + " Found:\n"
-                                    + _existingSearchHistoryInfo), false)
+                                    + _existingSearchHistoryInfo))
                     }
                     // Reached only after all 32 tables have matched. A null message with true
                     // marks the schema as valid.
-                    return RoomOpenHelper.ValidationResult(null, true)
+                    return RoomOpenHelper.ValidationResult(true, null)
                 }
-            })
+            }, "f50d1c83a985d6aba876ed999833151b")
         // The configuration pairs the callback above with the context and file name from the
         // builder's configuration.
         val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
             SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback)
         // Using the factory from the configuration lets the caller choose the SQLite helper
         // implementation. This method only wires it up.
-        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
         return _helper
     }
 
@@ -2128,6 +2174,27 @@ class AppDatabase_Impl : AppDatabase() {
             "RecentCharacterItemRemoteKeys", "PagingWikiIssueItem", "WikiIssueItemRemoteKeys",
             "PagingRecentIssueItem", "RecentIssueItemRemoteKeys", "PagingWikiVolumeItem",
             "WikiVolumeItemRemoteKeys", "PagingRecentVolumeItem",
+            "RecentVolumeItemRemoteKeys", "FavoriteInfo", "PagingFavoritesCharacterItem",
+            "FavoritesCharacterItemRemoteKeys", "PagingFavoritesIssueItem",
+            "FavoritesIssueItemRemoteKeys", "PagingFavoritesVolumeItem",
+            "FavoritesVolumeItemRemoteKeys", "PagingFavoritesConceptItem",
+            "FavoritesConceptItemRemoteKeys", "PagingFavoritesLocationItem",
+            "FavoritesLocationItemRemoteKeys", "PagingFavoritesMovieItem",
+            "FavoritesMovieItemRemoteKeys", "PagingFavoritesObjectItem",
+            "FavoritesObjectItemRemoteKeys", "PagingFavoritesPersonItem",
+            "FavoritesPersonItemRemoteKeys", "PagingFavoritesStoryArcItem",
+            "FavoritesStoryArcItemRemoteKeys", "PagingFavoritesTeamItem",
+            "FavoritesTeamItemRemoteKeys", "SearchHistoryInfo")
+    }
+
+    /**
+     * Deletes every row of every entity table; the tables themselves stay.
+     */
+    override fun clearAllTables() {
+        super.performClear(false, "PagingWikiCharacterItem", "WikiCharacterItemRemoteKeys",
+            "PagingRecentCharacterItem", "RecentCharacterItemRemoteKeys", "PagingWikiIssueItem",
+            "WikiIssueItemRemoteKeys", "PagingRecentIssueItem", "RecentIssueItemRemoteKeys",
+            "PagingWikiVolumeItem", "WikiVolumeItemRemoteKeys", "PagingRecentVolumeItem",
             "RecentVolumeItemRemoteKeys", "FavoriteInfo", "PagingFavoritesCharacterItem",
             "FavoritesCharacterItemRemoteKeys", "PagingFavoritesIssueItem",
             "FavoritesIssueItemRemoteKeys", "PagingFavoritesVolumeItem",

@@ -53,7 +53,7 @@ class FavoritesDao_Impl(
                 }
                 // Dates are stored as the Long from DateConverter. The ascending and descending
                 // queries sort on that number.
-                statement.bindLong(4, __dateConverter.fromDate(entity.dateAdded))
+                statement.bindLong(4, DateConverter.fromDate(entity.dateAdded))
             }
         }
         __deletionAdapterOfFavoriteInfo = object :
@@ -139,8 +139,8 @@ class FavoritesDao_Impl(
                         val _tmpDateAdded: Date
                         val _tmp_1: Long
                         _tmp_1 = _cursor.getLong(_cursorIndexOfDateAdded)
-                        _tmpDateAdded = __dateConverter.toDate(_tmp_1)
-                        _result = FavoriteInfo(_tmpId, _tmpEntityId, _tmpEntityType, _tmpDateAdded)
+                        _tmpDateAdded = DateConverter.toDate(_tmp_1)
+                        _result = FavoriteInfo(_tmpId, _tmpEntityId, _tmpEntityType!!, _tmpDateAdded)
                     } else {
                         _result = null
                     }
@@ -192,8 +192,8 @@ class FavoritesDao_Impl(
                         val _tmpDateAdded: Date
                         val _tmp: Long
                         _tmp = _cursor.getLong(_cursorIndexOfDateAdded)
-                        _tmpDateAdded = __dateConverter.toDate(_tmp)
-                        _item = FavoriteInfo(_tmpId, _tmpEntityId, _tmpEntityType, _tmpDateAdded)
+                        _tmpDateAdded = DateConverter.toDate(_tmp)
+                        _item = FavoriteInfo(_tmpId, _tmpEntityId, _tmpEntityType!!, _tmpDateAdded)
                         _result.add(_item)
                     }
                     return _result
@@ -240,8 +240,8 @@ class FavoritesDao_Impl(
                         val _tmpDateAdded: Date
                         val _tmp: Long
                         _tmp = _cursor.getLong(_cursorIndexOfDateAdded)
-                        _tmpDateAdded = __dateConverter.toDate(_tmp)
-                        _item = FavoriteInfo(_tmpId, _tmpEntityId, _tmpEntityType, _tmpDateAdded)
+                        _tmpDateAdded = DateConverter.toDate(_tmp)
+                        _item = FavoriteInfo(_tmpId, _tmpEntityId, _tmpEntityType!!, _tmpDateAdded)
                         _result.add(_item)
                     }
                     return _result
@@ -304,8 +304,8 @@ class FavoritesDao_Impl(
                 val _tmpDateAdded: Date
                 val _tmp_2: Long
                 _tmp_2 = _cursor.getLong(_cursorIndexOfDateAdded)
-                _tmpDateAdded = __dateConverter.toDate(_tmp_2)
-                _result = FavoriteInfo(_tmpId, _tmpEntityId, _tmpEntityType, _tmpDateAdded)
+                _tmpDateAdded = DateConverter.toDate(_tmp_2)
+                _result = FavoriteInfo(_tmpId, _tmpEntityId, _tmpEntityType!!, _tmpDateAdded)
             } else {
                 _result = null
             }

@@ -26,5 +26,5 @@ interface SearchHistoryDao {
      * Newest entries come first, and the flow emits again on every table change.
      */
     @Query("SELECT * FROM SearchHistoryInfo ORDER BY dateAdded DESC")
-    fun observeAll(): Flow<MutableList<SearchHistoryInfo>>
+    fun observeAll(): Flow<List<SearchHistoryInfo>>
 }

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +36,7 @@ class SearchHistoryDao_Impl(
                 stmt.bindString(stmtIndex_1, value.query)
             }
             stmtIndex_1++
-            val tmp = __dateConverter.fromDate(value.date)
+            val tmp = DateConverter.fromDate(value.date)
             // The date is stored as epoch milliseconds; observeAll rebuilds it with Date(long), so
             // both sides must use the same unit.
             stmt.bindLong(stmtIndex_1, tmp)
@@ -104,7 +104,7 @@ class SearchHistoryDao_Impl(
             object : Callable<List<SearchHistoryInfo>> {
                 override fun call(): List<SearchHistoryInfo> {
                     // Column indexes 0 and 1 follow the SELECT order (query, then date).
-                    val cursor = DBUtil.query(__db, sqlQuery, false, null)
+                    val cursor = query(__db, sqlQuery, false, null)
                     val list = mutableListOf<SearchHistoryInfo>()
                     try {
                         while (cursor.moveToNext()) {
@@ -118,7 +118,7 @@ class SearchHistoryDao_Impl(
                             // milliseconds.
                             val tmpDate = cursor.getLong(1)
                             val tmp = java.util.Date(tmpDate)
-                            val item = SearchHistoryInfo(tmpQuery, tmp)
+                            val item = SearchHistoryInfo(tmpQuery!!, tmp)
                             list.add(item)
                         }
                     } finally {

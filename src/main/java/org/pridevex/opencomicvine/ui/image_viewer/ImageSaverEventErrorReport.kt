@@ -5,4 +5,4 @@ import org.pridevex.opencomicvine.data.ErrorReportInfo
 /**
  * Carries error details so that they can be passed on as a report.
  */
-data class ErrorReport(val info: ErrorReportInfo)
+data class ErrorReport(val info: ErrorReportInfo) : ImageSaverEvent

@@ -6,4 +6,4 @@ import android.net.Uri
 /**
  * Pairs the decoded bitmap to store with the URL it came from.
  */
-data class Save(val bitmap: Bitmap, val url: Uri)
+data class Save(val bitmap: Bitmap, val url: Uri) : ImageSaverEvent

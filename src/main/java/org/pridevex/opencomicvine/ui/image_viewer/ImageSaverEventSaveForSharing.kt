@@ -6,4 +6,4 @@ import android.net.Uri
 /**
  * Same fields as Save, but the stored result is meant for sharing.
  */
-data class SaveForSharing(val bitmap: Bitmap, val url: Uri)
+data class SaveForSharing(val bitmap: Bitmap, val url: Uri) : ImageSaverEvent

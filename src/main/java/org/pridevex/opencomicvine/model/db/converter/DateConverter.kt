@@ -4,9 +4,19 @@ import androidx.room.TypeConverter
 import java.util.Date
 
 class DateConverter {
-    /**
-     * Converts to milliseconds since the epoch, for example Date(1500) becomes 1500.
-     */
-    @TypeConverter
-    fun fromDate(date: Date): Long = date.time
+    companion object {
+        /**
+         * Converts to milliseconds since the epoch, for example Date(1500) becomes 1500.
+         */
+        @TypeConverter
+        @JvmStatic
+        fun fromDate(date: Date): Long = date.time
+
+        @TypeConverter
+        @JvmStatic
+        fun toDate(value: Long): Date = Date(value)
+
+        @JvmStatic
+        fun fromTimestamp(value: Long): Date = toDate(value)
+    }
 }

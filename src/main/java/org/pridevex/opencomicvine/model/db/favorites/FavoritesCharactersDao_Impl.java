@@ -20,7 +20,6 @@ import org.pridevex.opencomicvine.data.ImageInfo;
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesCharacterItem;
 import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesCharacterItem;
 import org.pridevex.opencomicvine.model.db.converter.DateConverter;
-import org.pridevex.opencomicvine.model.repo.paging.favorites.PagingCharacterRepositoryImpl$deleteByIdList$1;
 
 /**
  * Room data access for the PagingFavoritesCharacterItem table. Each row flattens a paging index, a
@@ -223,8 +222,8 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
    * placeholder count follows the list size.
    */
   @Override
-  public Object deleteList(final ArrayList idList,
-      final PagingCharacterRepositoryImpl$deleteByIdList$1 arg1) {
+  public Object deleteList(final ArrayList<Integer> idList,
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new FavoritesCharactersDao_Impl$7(this, idList), arg1);
   }
 

@@ -19,7 +19,6 @@ import org.pridevex.opencomicvine.data.ImageInfo;
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesConceptItem;
 import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesConceptItem;
 import org.pridevex.opencomicvine.model.db.converter.DateConverter;
-import org.pridevex.opencomicvine.model.repo.paging.favorites.PagingConceptRepositoryImpl$deleteByIdList$1;
 
 /**
  * Access object for the PagingFavoritesConceptItem table. Each nested field of an item is
@@ -37,7 +36,7 @@ public final class FavoritesConceptsDao_Impl implements FavoritesConceptsDao {
      */
     public final DateConverter __dateConverter = new DateConverter();
 
-    public final DeleteAllStatement __preparedStmtOfDeleteAll;
+    public final FavoritesConceptsDeleteAllStatement __preparedStmtOfDeleteAll;
 
     public FavoritesConceptsDao_Impl(@NonNull final RoomDatabase db) {
         this.__db = db;
@@ -55,69 +54,69 @@ public final class FavoritesConceptsDao_Impl implements FavoritesConceptsDao {
             public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final PagingFavoritesConceptItem value) {
                 // Every branch below binds all 14 slots. The adapter reuses one statement for each
                 // item of a list, so a slot left unbound would keep the previous item's value.
-                stmt.bindLong(1, value.index);
-                final FavoritesConceptItem _tmpItem = value.item;
+                stmt.bindLong(1, value.getIndex());
+                final FavoritesConceptItem _tmpItem = value.getItem();
                 if (_tmpItem != null) {
-                    stmt.bindLong(2, __dateConverter.fromDate(_tmpItem.dateAdded));
-                    final ConceptInfo _tmpInfo = _tmpItem.info;
+                    stmt.bindLong(2, __dateConverter.fromDate(_tmpItem.getDateAdded()));
+                    final ConceptInfo _tmpInfo = _tmpItem.getInfo();
                     if (_tmpInfo != null) {
-                        stmt.bindLong(3, _tmpInfo.id);
-                        if (_tmpInfo.name == null) {
+                        stmt.bindLong(3, _tmpInfo.getId());
+                        if (_tmpInfo.getName() == null) {
                             stmt.bindNull(4);
                         } else {
-                            stmt.bindString(4, _tmpInfo.name);
+                            stmt.bindString(4, _tmpInfo.getName());
                         }
-                        final ImageInfo _tmpImage = _tmpInfo.image;
+                        final ImageInfo _tmpImage = _tmpInfo.getImage();
                         if (_tmpImage != null) {
-                            if (_tmpImage.iconUrl == null) {
+                            if (_tmpImage.getIconUrl() == null) {
                                 stmt.bindNull(5);
                             } else {
-                                stmt.bindString(5, _tmpImage.iconUrl);
+                                stmt.bindString(5, _tmpImage.getIconUrl());
                             }
-                            if (_tmpImage.mediumUrl == null) {
+                            if (_tmpImage.getMediumUrl() == null) {
                                 stmt.bindNull(6);
                             } else {
-                                stmt.bindString(6, _tmpImage.mediumUrl);
+                                stmt.bindString(6, _tmpImage.getMediumUrl());
                             }
-                            if (_tmpImage.screenUrl == null) {
+                            if (_tmpImage.getScreenUrl() == null) {
                                 stmt.bindNull(7);
                             } else {
-                                stmt.bindString(7, _tmpImage.screenUrl);
+                                stmt.bindString(7, _tmpImage.getScreenUrl());
                             }
-                            if (_tmpImage.screenLargeUrl == null) {
+                            if (_tmpImage.getScreenLargeUrl() == null) {
                                 stmt.bindNull(8);
                             } else {
-                                stmt.bindString(8, _tmpImage.screenLargeUrl);
+                                stmt.bindString(8, _tmpImage.getScreenLargeUrl());
                             }
-                            if (_tmpImage.smallUrl == null) {
+                            if (_tmpImage.getSmallUrl() == null) {
                                 stmt.bindNull(9);
                             } else {
-                                stmt.bindString(9, _tmpImage.smallUrl);
+                                stmt.bindString(9, _tmpImage.getSmallUrl());
                             }
-                            if (_tmpImage.superUrl == null) {
+                            if (_tmpImage.getSuperUrl() == null) {
                                 stmt.bindNull(10);
                             } else {
-                                stmt.bindString(10, _tmpImage.superUrl);
+                                stmt.bindString(10, _tmpImage.getSuperUrl());
                             }
-                            if (_tmpImage.thumbUrl == null) {
+                            if (_tmpImage.getThumbUrl() == null) {
                                 stmt.bindNull(11);
                             } else {
-                                stmt.bindString(11, _tmpImage.thumbUrl);
+                                stmt.bindString(11, _tmpImage.getThumbUrl());
                             }
-                            if (_tmpImage.tinyUrl == null) {
+                            if (_tmpImage.getTinyUrl() == null) {
                                 stmt.bindNull(12);
                             } else {
-                                stmt.bindString(12, _tmpImage.tinyUrl);
+                                stmt.bindString(12, _tmpImage.getTinyUrl());
                             }
-                            if (_tmpImage.originalUrl == null) {
+                            if (_tmpImage.getOriginalUrl() == null) {
                                 stmt.bindNull(13);
                             } else {
-                                stmt.bindString(13, _tmpImage.originalUrl);
+                                stmt.bindString(13, _tmpImage.getOriginalUrl());
                             }
-                            if (_tmpImage.imageTags == null) {
+                            if (_tmpImage.getImageTags() == null) {
                                 stmt.bindNull(14);
                             } else {
-                                stmt.bindString(14, _tmpImage.imageTags);
+                                stmt.bindString(14, _tmpImage.getImageTags());
                             }
                         } else {
                             // A null image stores NULL in all ten image columns, slots 5 to 14.
@@ -165,7 +164,7 @@ public final class FavoritesConceptsDao_Impl implements FavoritesConceptsDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new DeleteAllStatement(db);
+        this.__preparedStmtOfDeleteAll = new FavoritesConceptsDeleteAllStatement(db);
     }
 
     @Override
@@ -190,11 +189,11 @@ public final class FavoritesConceptsDao_Impl implements FavoritesConceptsDao {
     }
 
     @Override
-    public Object deleteList(final ArrayList idList,
-                             final PagingConceptRepositoryImpl$deleteByIdList$1 continuation) {
+    public Object deleteList(final ArrayList<Integer> idList,
+                             final Continuation<? super Unit> continuation) {
         // This runs on the same transactional executor as insertList. The SQL and its bindings are
-        // built in DeleteListCallable.
-        return CoroutinesRoom.execute(__db, true, new DeleteListCallable(this, idList), continuation);
+        // built in FavoritesConceptsDeleteListCallable.
+        return CoroutinesRoom.execute(__db, true, new FavoritesConceptsDeleteListCallable(this, idList), continuation);
     }
 
     @Override
@@ -219,7 +218,7 @@ public final class FavoritesConceptsDao_Impl implements FavoritesConceptsDao {
     }
 
     @Override
-    public GetPagingSource get() {
+    public FavoritesConceptsGetPagingSource get() {
         final String _sql = "SELECT * FROM PagingFavoritesConceptItem ORDER BY `index` ASC LIMIT ?";
         final int _argCount = 1;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -229,16 +228,16 @@ public final class FavoritesConceptsDao_Impl implements FavoritesConceptsDao {
         _statement.bindLong(_argIndex, 10);
         // The table name tells the paging source which table to watch. Any write to it invalidates
         // the source, so the list reloads.
-        return new GetPagingSource(this, _statement, __db, "PagingFavoritesConceptItem");
+        return new FavoritesConceptsGetPagingSource(this, _statement, __db, "PagingFavoritesConceptItem");
     }
 
     @Override
-    public GetAllPagingSource getAll() {
-        // GetAllPagingSource reads these columns by position, with index last at 13, so this list
+    public FavoritesConceptsGetAllPagingSource getAll() {
+        // FavoritesConceptsGetAllPagingSource reads these columns by position, with index last at 13, so this list
         // and its indexes must change together. The alias keeps that column named index.
         final String _sql = "SELECT `item_dateAdded`, `item_info_id`, `item_info_name`, `item_info_image_iconUrl`, `item_info_image_mediumUrl`, `item_info_image_screenUrl`, `item_info_image_screenLargeUrl`, `item_info_image_smallUrl`, `item_info_image_superUrl`, `item_info_image_thumbUrl`, `item_info_image_tinyUrl`, `item_info_image_originalUrl`, `item_info_image_imageTags`, `PagingFavoritesConceptItem`.`index` AS `index` FROM PagingFavoritesConceptItem ORDER BY `index` ASC";
         final int _argCount = 0;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-        return new GetAllPagingSource(this, _statement, __db, "PagingFavoritesConceptItem");
+        return new FavoritesConceptsGetAllPagingSource(this, _statement, __db, "PagingFavoritesConceptItem");
     }
 }

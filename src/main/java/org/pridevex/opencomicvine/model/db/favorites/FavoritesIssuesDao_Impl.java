@@ -308,7 +308,7 @@ public final class FavoritesIssuesDao_Impl implements FavoritesIssuesDao {
    * duplicate ids have no extra effect.
    */
   @Override
-  public Object deleteList(final List<Integer> idList, final Continuation<? super Unit> continuation) {
+  public Object deleteList(final ArrayList<Integer> idList, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

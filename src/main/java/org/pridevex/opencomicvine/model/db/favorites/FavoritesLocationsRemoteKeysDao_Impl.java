@@ -39,18 +39,18 @@ public final class FavoritesLocationsRemoteKeysDao_Impl implements FavoritesLoca
 
       @Override
       public void bind(SupportSQLiteStatement stmt, FavoritesLocationItemRemoteKeys value) {
-        stmt.bindLong(value.id, 1);
+        stmt.bindLong(1, value.getId());
         // A null offset is stored as SQL NULL and read back as null in getById, so the absence
         // survives the round trip.
-        if (value.prevOffset == null) {
+        if (value.getPrevOffset() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(value.prevOffset, 2);
+          stmt.bindLong(2, value.getPrevOffset());
         }
-        if (value.nextOffset == null) {
+        if (value.getNextOffset() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(value.nextOffset, 3);
+          stmt.bindLong(3, value.getNextOffset());
         }
       }
     };
@@ -66,7 +66,7 @@ public final class FavoritesLocationsRemoteKeysDao_Impl implements FavoritesLoca
   @Override
   public Object insertList(final List<FavoritesLocationItemRemoteKeys> remoteKeys,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list goes in one transaction: if any row fails, none are kept. An empty list
@@ -77,7 +77,7 @@ public final class FavoritesLocationsRemoteKeysDao_Impl implements FavoritesLoca
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -85,7 +85,7 @@ public final class FavoritesLocationsRemoteKeysDao_Impl implements FavoritesLoca
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is taken before the transaction and released in finally, so it goes
@@ -97,7 +97,7 @@ public final class FavoritesLocationsRemoteKeysDao_Impl implements FavoritesLoca
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -107,12 +107,12 @@ public final class FavoritesLocationsRemoteKeysDao_Impl implements FavoritesLoca
   @Override
   public FavoritesLocationItemRemoteKeys getById(final int id) {
     final String _sql = "SELECT * FROM FavoritesLocationItemRemoteKeys where id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     // This read blocks the calling thread, so it must not run inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPrevOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "prevOffset");

@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -51,72 +52,72 @@ public final class FavoritesObjectsDao_Impl implements FavoritesObjectsDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, PagingFavoritesObjectItem value) {
-                stmt.bindLong(1, value.index);
+                stmt.bindLong(1, value.getIndex());
                 // Nested objects are flattened into prefixed columns. A null at any level binds
                 // null to every column beneath it, so no value from the previous list element
                 // stays bound.
-                final FavoritesObjectItem _tmpItem = value.item;
+                final FavoritesObjectItem _tmpItem = value.getItem();
                 if (_tmpItem != null) {
-                    stmt.bindLong(2, __dateConverter.fromDate(_tmpItem.dateAdded));
-                    final ObjectInfo _tmpInfo = _tmpItem.info;
+                    stmt.bindLong(2, __dateConverter.fromDate(_tmpItem.getDateAdded()));
+                    final ObjectInfo _tmpInfo = _tmpItem.getInfo();
                     if (_tmpInfo != null) {
-                        stmt.bindLong(3, _tmpInfo.id);
-                        if (_tmpInfo.name == null) {
+                        stmt.bindLong(3, _tmpInfo.getId());
+                        if (_tmpInfo.getName() == null) {
                             stmt.bindNull(4);
                         } else {
-                            stmt.bindString(4, _tmpInfo.name);
+                            stmt.bindString(4, _tmpInfo.getName());
                         }
-                        final ImageInfo _tmpImage = _tmpInfo.image;
+                        final ImageInfo _tmpImage = _tmpInfo.getImage();
                         if (_tmpImage != null) {
-                            if (_tmpImage.iconUrl == null) {
+                            if (_tmpImage.getIconUrl() == null) {
                                 stmt.bindNull(5);
                             } else {
-                                stmt.bindString(5, _tmpImage.iconUrl);
+                                stmt.bindString(5, _tmpImage.getIconUrl());
                             }
-                            if (_tmpImage.mediumUrl == null) {
+                            if (_tmpImage.getMediumUrl() == null) {
                                 stmt.bindNull(6);
                             } else {
-                                stmt.bindString(6, _tmpImage.mediumUrl);
+                                stmt.bindString(6, _tmpImage.getMediumUrl());
                             }
-                            if (_tmpImage.screenUrl == null) {
+                            if (_tmpImage.getScreenUrl() == null) {
                                 stmt.bindNull(7);
                             } else {
-                                stmt.bindString(7, _tmpImage.screenUrl);
+                                stmt.bindString(7, _tmpImage.getScreenUrl());
                             }
-                            if (_tmpImage.screenLargeUrl == null) {
+                            if (_tmpImage.getScreenLargeUrl() == null) {
                                 stmt.bindNull(8);
                             } else {
-                                stmt.bindString(8, _tmpImage.screenLargeUrl);
+                                stmt.bindString(8, _tmpImage.getScreenLargeUrl());
                             }
-                            if (_tmpImage.smallUrl == null) {
+                            if (_tmpImage.getSmallUrl() == null) {
                                 stmt.bindNull(9);
                             } else {
-                                stmt.bindString(9, _tmpImage.smallUrl);
+                                stmt.bindString(9, _tmpImage.getSmallUrl());
                             }
-                            if (_tmpImage.superUrl == null) {
+                            if (_tmpImage.getSuperUrl() == null) {
                                 stmt.bindNull(10);
                             } else {
-                                stmt.bindString(10, _tmpImage.superUrl);
+                                stmt.bindString(10, _tmpImage.getSuperUrl());
                             }
-                            if (_tmpImage.thumbUrl == null) {
+                            if (_tmpImage.getThumbUrl() == null) {
                                 stmt.bindNull(11);
                             } else {
-                                stmt.bindString(11, _tmpImage.thumbUrl);
+                                stmt.bindString(11, _tmpImage.getThumbUrl());
                             }
-                            if (_tmpImage.tinyUrl == null) {
+                            if (_tmpImage.getTinyUrl() == null) {
                                 stmt.bindNull(12);
                             } else {
-                                stmt.bindString(12, _tmpImage.tinyUrl);
+                                stmt.bindString(12, _tmpImage.getTinyUrl());
                             }
-                            if (_tmpImage.originalUrl == null) {
+                            if (_tmpImage.getOriginalUrl() == null) {
                                 stmt.bindNull(13);
                             } else {
-                                stmt.bindString(13, _tmpImage.originalUrl);
+                                stmt.bindString(13, _tmpImage.getOriginalUrl());
                             }
-                            if (_tmpImage.imageTags == null) {
+                            if (_tmpImage.getImageTags() == null) {
                                 stmt.bindNull(14);
                             } else {
-                                stmt.bindString(14, _tmpImage.imageTags);
+                                stmt.bindString(14, _tmpImage.getImageTags());
                             }
                         } else {
                             // No image: clear all ten image columns, 5 to 14.
@@ -212,7 +213,7 @@ public final class FavoritesObjectsDao_Impl implements FavoritesObjectsDao {
     }
 
     @Override
-    public Object deleteList(final List<Integer> idList, Continuation<? super Unit> continuation) {
+    public Object deleteList(final ArrayList<Integer> idList, Continuation<? super Unit> continuation) {
         // The SQL is built inside the callable, so the placeholder count matches the list passed
         // to this call.
         return CoroutinesRoom.execute(__db, true, new FavoritesObjectsDeleteListCallable(this, idList), continuation);

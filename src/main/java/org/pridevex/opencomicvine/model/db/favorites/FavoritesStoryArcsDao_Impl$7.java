@@ -35,7 +35,7 @@ public final class FavoritesStoryArcsDao_Impl$7 implements Callable<Unit> {
         // anything is deleted.
         for (Integer _tmp : (List<Integer>) this.idList) {
             // bindLong takes the value first, then the parameter index
-            _stmt.bindLong(_tmp.intValue(), _argIndex);
+            _stmt.bindLong(_argIndex, _tmp.intValue());
             _argIndex++;
         }
         // Only the execution runs inside the transaction. Building and binding the statement
@@ -47,7 +47,7 @@ public final class FavoritesStoryArcsDao_Impl$7 implements Callable<Unit> {
             Unit unit = Unit.INSTANCE;
             return unit;
         } finally {
-            this.dao.__db.internalEndTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -18,7 +18,6 @@ import org.pridevex.opencomicvine.data.StoryArcInfo;
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesStoryArcItem;
 import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesStoryArcItem;
 import org.pridevex.opencomicvine.model.db.converter.DateConverter;
-import org.pridevex.opencomicvine.model.repo.paging.favorites.PagingStoryArcRepositoryImpl$deleteByIdList$1;
 
 /**
  * DAO over the PagingFavoritesStoryArcItem table. Each row flattens one item, its story-arc info
@@ -48,74 +47,73 @@ public final class FavoritesStoryArcsDao_Impl implements FavoritesStoryArcsDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PagingFavoritesStoryArcItem value) {
-        // bindLong takes the value first, then the parameter index
-        stmt.bindLong(value.index, 1);
+        stmt.bindLong(1, value.getIndex());
         // When a nested object is null, every column it would have filled is bound to NULL. The
         // statement is reused for each item in a list, so a skipped slot would keep the previous
         // item's value.
-        final FavoritesStoryArcItem _tmpItem = value.item;
+        final FavoritesStoryArcItem _tmpItem = value.getItem();
         if (_tmpItem != null) {
           __dateConverter.getClass();
-          stmt.bindLong(DateConverter.fromDate(_tmpItem.dateAdded), 2);
-          final StoryArcInfo _tmpInfo = _tmpItem.info;
+          stmt.bindLong(2, DateConverter.fromDate(_tmpItem.getDateAdded()));
+          final StoryArcInfo _tmpInfo = _tmpItem.getInfo();
           if (_tmpInfo != null) {
-            stmt.bindLong(_tmpInfo.id, 3);
-            if (_tmpInfo.name == null) {
+            stmt.bindLong(3, _tmpInfo.getId());
+            if (_tmpInfo.getName() == null) {
               stmt.bindNull(4);
             } else {
-              stmt.bindString(4, _tmpInfo.name);
+              stmt.bindString(4, _tmpInfo.getName());
             }
-            final ImageInfo _tmpImage = _tmpInfo.image;
+            final ImageInfo _tmpImage = _tmpInfo.getImage();
             if (_tmpImage != null) {
-              if (_tmpImage.iconUrl == null) {
+              if (_tmpImage.getIconUrl() == null) {
                 stmt.bindNull(5);
               } else {
-                stmt.bindString(5, _tmpImage.iconUrl);
+                stmt.bindString(5, _tmpImage.getIconUrl());
               }
-              if (_tmpImage.mediumUrl == null) {
+              if (_tmpImage.getMediumUrl() == null) {
                 stmt.bindNull(6);
               } else {
-                stmt.bindString(6, _tmpImage.mediumUrl);
+                stmt.bindString(6, _tmpImage.getMediumUrl());
               }
-              if (_tmpImage.screenUrl == null) {
+              if (_tmpImage.getScreenUrl() == null) {
                 stmt.bindNull(7);
               } else {
-                stmt.bindString(7, _tmpImage.screenUrl);
+                stmt.bindString(7, _tmpImage.getScreenUrl());
               }
-              if (_tmpImage.screenLargeUrl == null) {
+              if (_tmpImage.getScreenLargeUrl() == null) {
                 stmt.bindNull(8);
               } else {
-                stmt.bindString(8, _tmpImage.screenLargeUrl);
+                stmt.bindString(8, _tmpImage.getScreenLargeUrl());
               }
-              if (_tmpImage.smallUrl == null) {
+              if (_tmpImage.getSmallUrl() == null) {
                 stmt.bindNull(9);
               } else {
-                stmt.bindString(9, _tmpImage.smallUrl);
+                stmt.bindString(9, _tmpImage.getSmallUrl());
               }
-              if (_tmpImage.superUrl == null) {
+              if (_tmpImage.getSuperUrl() == null) {
                 stmt.bindNull(10);
               } else {
-                stmt.bindString(10, _tmpImage.superUrl);
+                stmt.bindString(10, _tmpImage.getSuperUrl());
               }
-              if (_tmpImage.thumbUrl == null) {
+              if (_tmpImage.getThumbUrl() == null) {
                 stmt.bindNull(11);
               } else {
-                stmt.bindString(11, _tmpImage.thumbUrl);
+                stmt.bindString(11, _tmpImage.getThumbUrl());
               }
-              if (_tmpImage.tinyUrl == null) {
+              if (_tmpImage.getTinyUrl() == null) {
                 stmt.bindNull(12);
               } else {
-                stmt.bindString(12, _tmpImage.tinyUrl);
+                stmt.bindString(12, _tmpImage.getTinyUrl());
               }
-              if (_tmpImage.originalUrl == null) {
+              if (_tmpImage.getOriginalUrl() == null) {
                 stmt.bindNull(13);
               } else {
-                stmt.bindString(13, _tmpImage.originalUrl);
+                stmt.bindString(13, _tmpImage.getOriginalUrl());
               }
-              if (_tmpImage.imageTags == null) {
+              if (_tmpImage.getImageTags() == null) {
                 stmt.bindNull(14);
               } else {
-                stmt.bindString(14, _tmpImage.imageTags);
+                stmt.bindString(14, _tmpImage.getImageTags());
               }
             } else {
               // A null image stores ten NULL columns. On read an ImageInfo is always rebuilt, so
@@ -173,7 +171,7 @@ public final class FavoritesStoryArcsDao_Impl implements FavoritesStoryArcsDao {
   @Override
   public Object insertList(final List<PagingFavoritesStoryArcItem> storyArcs,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -185,23 +183,23 @@ public final class FavoritesStoryArcsDao_Impl implements FavoritesStoryArcsDao {
           return Unit.INSTANCE;
         } finally {
           // Runs on both success and failure so the transaction is always closed.
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteList(final ArrayList idList,
-      final PagingStoryArcRepositoryImpl$deleteByIdList$1 continuation) {
+  public Object deleteList(final ArrayList<Integer> idList,
+      final Continuation<? super Unit> continuation) {
     // The SQL is built and run in $7, because the number of placeholders depends on the size of
     // idList.
-    return CoroutinesRoom.execute(__db, new FavoritesStoryArcsDao_Impl$7(this, idList), continuation);
+    return CoroutinesRoom.execute(__db, true, new FavoritesStoryArcsDao_Impl$7(this, idList), continuation);
   }
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, after
@@ -213,7 +211,7 @@ public final class FavoritesStoryArcsDao_Impl implements FavoritesStoryArcsDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -226,7 +224,7 @@ public final class FavoritesStoryArcsDao_Impl implements FavoritesStoryArcsDao {
     // positions, so reordering this list requires changing $5 to match.
     final String _sql = "SELECT `item_dateAdded`, `item_info_id`, `item_info_name`, `item_info_image_iconUrl`, `item_info_image_mediumUrl`, `item_info_image_screenUrl`, `item_info_image_screenLargeUrl`, `item_info_image_smallUrl`, `item_info_image_superUrl`, `item_info_image_thumbUrl`, `item_info_image_tinyUrl`, `item_info_image_originalUrl`, `item_info_image_imageTags`, `PagingFavoritesStoryArcItem`.`index` AS `index` FROM PagingFavoritesStoryArcItem ORDER BY `index` ASC";
     // This query takes no bound arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name lets the paging source observe PagingFavoritesStoryArcItem and invalidate
     // when it changes.
     return new FavoritesStoryArcsDao_Impl$5(this, _statement, __db, "PagingFavoritesStoryArcItem");
@@ -236,8 +234,8 @@ public final class FavoritesStoryArcsDao_Impl implements FavoritesStoryArcsDao {
   public FavoritesStoryArcsDao_Impl$6 get() {
     // SELECT * returns columns in table order, so $6 looks each column up by name.
     final String _sql = "SELECT * FROM PagingFavoritesStoryArcItem ORDER BY `index` ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(1, _sql);
-    _statement.bindLong(10, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, 10);
     return new FavoritesStoryArcsDao_Impl$6(this, _statement, __db, "PagingFavoritesStoryArcItem");
   }
 }

@@ -8,6 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -160,7 +161,7 @@ public final class FavoritesTeamsDao_Impl implements FavoritesTeamsDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new DeleteAllStatement(db);
+    this.__preparedStmtOfDeleteAll = new FavoritesTeamsDeleteAllStatement(db);
   }
 
   @Override
@@ -185,9 +186,9 @@ public final class FavoritesTeamsDao_Impl implements FavoritesTeamsDao {
   }
 
   @Override
-  public Object deleteList(final List<Integer> idList,
+  public Object deleteList(final ArrayList<Integer> idList,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new DeleteListCallable(this, idList), continuation);
+    return CoroutinesRoom.execute(__db, true, new FavoritesTeamsDeleteListCallable(this, idList), continuation);
   }
 
   @Override
@@ -223,17 +224,17 @@ public final class FavoritesTeamsDao_Impl implements FavoritesTeamsDao {
     _statement.bindLong(1, 10);
     // Passing the table name lets Room invalidate this source whenever the table changes, so
     // inserts and deletes trigger a reload.
-    return new GetPagingSource(this, _statement, __db, "PagingFavoritesTeamItem");
+    return new FavoritesTeamsGetPagingSource(this, _statement, __db, "PagingFavoritesTeamItem");
   }
 
   @Override
   public PagingSource<Integer, PagingFavoritesTeamItem> getAll() {
-    // Columns are listed in this fixed order because GetAllPagingSource reads them by position:
+    // Columns are listed in this fixed order because FavoritesTeamsGetAllPagingSource reads them by position:
     // dateAdded at 0 through imageTags at 12, with index last at 13. Changing this list means
     // changing those positions.
     final String _sql = "SELECT `item_dateAdded`, `item_info_id`, `item_info_name`, `item_info_image_iconUrl`, `item_info_image_mediumUrl`, `item_info_image_screenUrl`, `item_info_image_screenLargeUrl`, `item_info_image_smallUrl`, `item_info_image_superUrl`, `item_info_image_thumbUrl`, `item_info_image_tinyUrl`, `item_info_image_originalUrl`, `item_info_image_imageTags`, `PagingFavoritesTeamItem`.`index` AS `index` FROM PagingFavoritesTeamItem ORDER BY `index` ASC";
     final int _argCount = 0;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-    return new GetAllPagingSource(this, _statement, __db, "PagingFavoritesTeamItem");
+    return new FavoritesTeamsGetAllPagingSource(this, _statement, __db, "PagingFavoritesTeamItem");
   }
 }

@@ -55,49 +55,49 @@ public final class FavoritesVolumesDao_Impl implements FavoritesVolumesDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, PagingFavoritesVolumeItem pagingFavoritesVolumeItem) {
-                FavoritesVolumeItem favoritesVolumeItem = pagingFavoritesVolumeItem.item;
+                FavoritesVolumeItem favoritesVolumeItem = pagingFavoritesVolumeItem.getItem();
                 // The statement is reused for every item in a batch, and SQLite keeps earlier
                 // bindings until they are replaced. Every branch below therefore binds all 26
                 // positions, including the nulls; a skipped position would carry over the previous
                 // row's value. Positions follow the column list of the INSERT, from 1 for `index`
                 // to 26 for the publisher name.
-                supportSQLiteStatement.bindLong(pagingFavoritesVolumeItem.index, 1);
+                supportSQLiteStatement.bindLong(1, pagingFavoritesVolumeItem.getIndex());
                 if (favoritesVolumeItem != null) {
                     // getClass() only dereferences the converter field and would throw if it were
                     // null; the conversion itself is a static call.
                     __dateConverter.getClass();
-                    supportSQLiteStatement.bindLong(DateConverter.fromDate(favoritesVolumeItem.dateAdded), 2);
-                    VolumeInfo volumeInfo = favoritesVolumeItem.info;
+                    supportSQLiteStatement.bindLong(2, DateConverter.fromDate(favoritesVolumeItem.getDateAdded()));
+                    VolumeInfo volumeInfo = favoritesVolumeItem.getInfo();
                     if (volumeInfo != null) {
-                        supportSQLiteStatement.bindLong(volumeInfo.id, 3);
-                        if (volumeInfo.name == null) {
+                        supportSQLiteStatement.bindLong(3, volumeInfo.getId());
+                        if (volumeInfo.getName() == null) {
                             supportSQLiteStatement.bindNull(4);
                         } else {
-                            supportSQLiteStatement.bindString(4, volumeInfo.name);
+                            supportSQLiteStatement.bindString(4, volumeInfo.getName());
                         }
-                        supportSQLiteStatement.bindLong(volumeInfo._countOfIssues, 5);
+                        supportSQLiteStatement.bindLong(5, volumeInfo.get_countOfIssues());
                         DateConverter dateConverter = __dateConverter;
                         dateConverter.getClass();
-                        supportSQLiteStatement.bindLong(DateConverter.fromDate(volumeInfo.dateAdded), 6);
+                        supportSQLiteStatement.bindLong(6, DateConverter.fromDate(volumeInfo.getDateAdded()));
                         dateConverter.getClass();
-                        supportSQLiteStatement.bindLong(DateConverter.fromDate(volumeInfo.dateLastUpdated), 7);
-                        if (volumeInfo.startYear == null) {
+                        supportSQLiteStatement.bindLong(7, DateConverter.fromDate(volumeInfo.getDateLastUpdated()));
+                        if (volumeInfo.getStartYear() == null) {
                             supportSQLiteStatement.bindNull(8);
                         } else {
-                            supportSQLiteStatement.bindString(8, volumeInfo.startYear);
+                            supportSQLiteStatement.bindString(8, volumeInfo.getStartYear());
                         }
-                        VolumeInfo.Issue firstIssue = volumeInfo.firstIssue;
+                        VolumeInfo.Issue firstIssue = volumeInfo.getFirstIssue();
                         if (firstIssue != null) {
-                            supportSQLiteStatement.bindLong(firstIssue.id, 9);
-                            if (firstIssue.name == null) {
+                            supportSQLiteStatement.bindLong(9, firstIssue.getId());
+                            if (firstIssue.getName() == null) {
                                 supportSQLiteStatement.bindNull(10);
                             } else {
-                                supportSQLiteStatement.bindString(10, firstIssue.name);
+                                supportSQLiteStatement.bindString(10, firstIssue.getName());
                             }
-                            if (firstIssue.issueNumber == null) {
+                            if (firstIssue.getIssueNumber() == null) {
                                 supportSQLiteStatement.bindNull(11);
                             } else {
-                                supportSQLiteStatement.bindString(11, firstIssue.issueNumber);
+                                supportSQLiteStatement.bindString(11, firstIssue.getIssueNumber());
                             }
                         } else {
                             // A null first issue clears all three of its columns, and three NULLs
@@ -106,18 +106,18 @@ public final class FavoritesVolumesDao_Impl implements FavoritesVolumesDao {
                             supportSQLiteStatement.bindNull(10);
                             supportSQLiteStatement.bindNull(11);
                         }
-                        VolumeInfo.Issue lastIssue = volumeInfo.lastIssue;
+                        VolumeInfo.Issue lastIssue = volumeInfo.getLastIssue();
                         if (lastIssue != null) {
-                            supportSQLiteStatement.bindLong(lastIssue.id, 12);
-                            if (lastIssue.name == null) {
+                            supportSQLiteStatement.bindLong(12, lastIssue.getId());
+                            if (lastIssue.getName() == null) {
                                 supportSQLiteStatement.bindNull(13);
                             } else {
-                                supportSQLiteStatement.bindString(13, lastIssue.name);
+                                supportSQLiteStatement.bindString(13, lastIssue.getName());
                             }
-                            if (lastIssue.issueNumber == null) {
+                            if (lastIssue.getIssueNumber() == null) {
                                 supportSQLiteStatement.bindNull(14);
                             } else {
-                                supportSQLiteStatement.bindString(14, lastIssue.issueNumber);
+                                supportSQLiteStatement.bindString(14, lastIssue.getIssueNumber());
                             }
                         } else {
                             // The same rule applies to the last issue: three NULLs read back as a
@@ -126,57 +126,57 @@ public final class FavoritesVolumesDao_Impl implements FavoritesVolumesDao {
                             supportSQLiteStatement.bindNull(13);
                             supportSQLiteStatement.bindNull(14);
                         }
-                        ImageInfo imageInfo = volumeInfo.image;
+                        ImageInfo imageInfo = volumeInfo.getImage();
                         if (imageInfo != null) {
-                            if (imageInfo.iconUrl == null) {
+                            if (imageInfo.getIconUrl() == null) {
                                 supportSQLiteStatement.bindNull(15);
                             } else {
-                                supportSQLiteStatement.bindString(15, imageInfo.iconUrl);
+                                supportSQLiteStatement.bindString(15, imageInfo.getIconUrl());
                             }
-                            if (imageInfo.mediumUrl == null) {
+                            if (imageInfo.getMediumUrl() == null) {
                                 supportSQLiteStatement.bindNull(16);
                             } else {
-                                supportSQLiteStatement.bindString(16, imageInfo.mediumUrl);
+                                supportSQLiteStatement.bindString(16, imageInfo.getMediumUrl());
                             }
-                            if (imageInfo.screenUrl == null) {
+                            if (imageInfo.getScreenUrl() == null) {
                                 supportSQLiteStatement.bindNull(17);
                             } else {
-                                supportSQLiteStatement.bindString(17, imageInfo.screenUrl);
+                                supportSQLiteStatement.bindString(17, imageInfo.getScreenUrl());
                             }
-                            if (imageInfo.screenLargeUrl == null) {
+                            if (imageInfo.getScreenLargeUrl() == null) {
                                 supportSQLiteStatement.bindNull(18);
                             } else {
-                                supportSQLiteStatement.bindString(18, imageInfo.screenLargeUrl);
+                                supportSQLiteStatement.bindString(18, imageInfo.getScreenLargeUrl());
                             }
-                            if (imageInfo.smallUrl == null) {
+                            if (imageInfo.getSmallUrl() == null) {
                                 supportSQLiteStatement.bindNull(19);
                             } else {
-                                supportSQLiteStatement.bindString(19, imageInfo.smallUrl);
+                                supportSQLiteStatement.bindString(19, imageInfo.getSmallUrl());
                             }
-                            if (imageInfo.superUrl == null) {
+                            if (imageInfo.getSuperUrl() == null) {
                                 supportSQLiteStatement.bindNull(20);
                             } else {
-                                supportSQLiteStatement.bindString(20, imageInfo.superUrl);
+                                supportSQLiteStatement.bindString(20, imageInfo.getSuperUrl());
                             }
-                            if (imageInfo.thumbUrl == null) {
+                            if (imageInfo.getThumbUrl() == null) {
                                 supportSQLiteStatement.bindNull(21);
                             } else {
-                                supportSQLiteStatement.bindString(21, imageInfo.thumbUrl);
+                                supportSQLiteStatement.bindString(21, imageInfo.getThumbUrl());
                             }
-                            if (imageInfo.tinyUrl == null) {
+                            if (imageInfo.getTinyUrl() == null) {
                                 supportSQLiteStatement.bindNull(22);
                             } else {
-                                supportSQLiteStatement.bindString(22, imageInfo.tinyUrl);
+                                supportSQLiteStatement.bindString(22, imageInfo.getTinyUrl());
                             }
-                            if (imageInfo.originalUrl == null) {
+                            if (imageInfo.getOriginalUrl() == null) {
                                 supportSQLiteStatement.bindNull(23);
                             } else {
-                                supportSQLiteStatement.bindString(23, imageInfo.originalUrl);
+                                supportSQLiteStatement.bindString(23, imageInfo.getOriginalUrl());
                             }
-                            if (imageInfo.imageTags == null) {
+                            if (imageInfo.getImageTags() == null) {
                                 supportSQLiteStatement.bindNull(24);
                             } else {
-                                supportSQLiteStatement.bindString(24, imageInfo.imageTags);
+                                supportSQLiteStatement.bindString(24, imageInfo.getImageTags());
                             }
                         } else {
                             // A null image clears all ten image columns. On read this still yields
@@ -192,16 +192,16 @@ public final class FavoritesVolumesDao_Impl implements FavoritesVolumesDao {
                             supportSQLiteStatement.bindNull(23);
                             supportSQLiteStatement.bindNull(24);
                         }
-                        VolumeInfo.Publisher publisher = volumeInfo.publisher;
+                        VolumeInfo.Publisher publisher = volumeInfo.getPublisher();
                         if (publisher != null) {
-                            supportSQLiteStatement.bindLong(publisher.id, 25);
+                            supportSQLiteStatement.bindLong(25, publisher.getId());
                             // Each branch returns once position 26 is bound. Falling through to
                             // the lines below would overwrite the publisher columns with NULL.
-                            if (publisher.name == null) {
+                            if (publisher.getName() == null) {
                                 supportSQLiteStatement.bindNull(26);
                                 return;
                             } else {
-                                supportSQLiteStatement.bindString(26, publisher.name);
+                                supportSQLiteStatement.bindString(26, publisher.getName());
                                 return;
                             }
                         }
@@ -302,7 +302,7 @@ public final class FavoritesVolumesDao_Impl implements FavoritesVolumesDao {
     }
 
     @Override
-    public Object deleteList(final List<Integer> idList, Continuation<? super Unit> continuation) {
+    public Object deleteList(final ArrayList<Integer> idList, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() { 
             @Override
             public Unit call() throws Exception {
@@ -319,7 +319,7 @@ public final class FavoritesVolumesDao_Impl implements FavoritesVolumesDao {
                 Iterator<Integer> it = idList.iterator();
                 int i = 1;
                 while (it.hasNext()) {
-                    supportSQLiteStatementCompileStatement.bindLong(it.next().intValue(), i);
+                    supportSQLiteStatementCompileStatement.bindLong(i, it.next().intValue());
                     i++;
                 }
                 // The ids are bound before the transaction opens, so only executeUpdateDelete runs
@@ -339,7 +339,7 @@ public final class FavoritesVolumesDao_Impl implements FavoritesVolumesDao {
     @Override
     public PagingSource<Integer, PagingFavoritesVolumeItem> get() {
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM PagingFavoritesVolumeItem ORDER BY `index` ASC LIMIT ?", 1);
-        roomSQLiteQueryAcquire.bindLong(10, 1);
+        roomSQLiteQueryAcquire.bindLong(1, 10);
         // Passing the table name lets Room invalidate this paging source when
         // PagingFavoritesVolumeItem changes. After a write, paging continues from a fresh source
         // obtained from get().

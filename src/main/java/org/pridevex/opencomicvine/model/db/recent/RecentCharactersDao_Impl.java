@@ -48,21 +48,21 @@ public final class RecentCharactersDao_Impl implements RecentCharactersDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, PagingRecentCharacterItem value) {
-                stmt.bindLong(1, value.index);
-                final CharacterInfo _tmpInfo = value.info;
+                stmt.bindLong(1, value.getIndex());
+                final CharacterInfo _tmpInfo = value.getInfo();
                 // A null info writes NULL into columns 2–16. The readers below always build a
                 // CharacterInfo, so a null info does not come back as null.
                 if (_tmpInfo != null) {
-                    stmt.bindLong(2, _tmpInfo.id);
-                    if (_tmpInfo.name == null) {
+                    stmt.bindLong(2, _tmpInfo.getId());
+                    if (_tmpInfo.getName() == null) {
                         stmt.bindNull(3);
                     } else {
-                        stmt.bindString(3, _tmpInfo.name);
+                        stmt.bindString(3, _tmpInfo.getName());
                     }
                     // Gender is stored as its constant name, for example Gender.Male as "Male",
                     // and a null gender as NULL. __Gender_stringToEnum must accept every string
                     // this produces.
-                    final String _tmp = __Gender_enumToString(_tmpInfo.gender);
+                    final String _tmp = __Gender_enumToString(_tmpInfo.getGender());
                     if (_tmp == null) {
                         stmt.bindNull(4);
                     } else {
@@ -71,61 +71,61 @@ public final class RecentCharactersDao_Impl implements RecentCharactersDao {
                     // Dates are written through DateConverter, but every reader rebuilds them with
                     // new Date(long) and skips the converter. The converter's long must therefore
                     // be the Date millisecond value, or the dates will not round-trip.
-                    stmt.bindLong(5, __dateConverter.fromDate(_tmpInfo.dateAdded));
-                    stmt.bindLong(6, __dateConverter.fromDate(_tmpInfo.dateLastUpdated));
-                    final ImageInfo _tmpImage = _tmpInfo.image;
+                    stmt.bindLong(5, __dateConverter.fromDate(_tmpInfo.getDateAdded()));
+                    stmt.bindLong(6, __dateConverter.fromDate(_tmpInfo.getDateLastUpdated()));
+                    final ImageInfo _tmpImage = _tmpInfo.getImage();
                     // A null image writes NULL into columns 7–16. On read, an ImageInfo with
                     // all-null fields comes back instead of null.
                     if (_tmpImage != null) {
-                        if (_tmpImage.iconUrl == null) {
+                        if (_tmpImage.getIconUrl() == null) {
                             stmt.bindNull(7);
                         } else {
-                            stmt.bindString(7, _tmpImage.iconUrl);
+                            stmt.bindString(7, _tmpImage.getIconUrl());
                         }
-                        if (_tmpImage.mediumUrl == null) {
+                        if (_tmpImage.getMediumUrl() == null) {
                             stmt.bindNull(8);
                         } else {
-                            stmt.bindString(8, _tmpImage.mediumUrl);
+                            stmt.bindString(8, _tmpImage.getMediumUrl());
                         }
-                        if (_tmpImage.screenUrl == null) {
+                        if (_tmpImage.getScreenUrl() == null) {
                             stmt.bindNull(9);
                         } else {
-                            stmt.bindString(9, _tmpImage.screenUrl);
+                            stmt.bindString(9, _tmpImage.getScreenUrl());
                         }
-                        if (_tmpImage.screenLargeUrl == null) {
+                        if (_tmpImage.getScreenLargeUrl() == null) {
                             stmt.bindNull(10);
                         } else {
-                            stmt.bindString(10, _tmpImage.screenLargeUrl);
+                            stmt.bindString(10, _tmpImage.getScreenLargeUrl());
                         }
-                        if (_tmpImage.smallUrl == null) {
+                        if (_tmpImage.getSmallUrl() == null) {
                             stmt.bindNull(11);
                         } else {
-                            stmt.bindString(11, _tmpImage.smallUrl);
+                            stmt.bindString(11, _tmpImage.getSmallUrl());
                         }
-                        if (_tmpImage.superUrl == null) {
+                        if (_tmpImage.getSuperUrl() == null) {
                             stmt.bindNull(12);
                         } else {
-                            stmt.bindString(12, _tmpImage.superUrl);
+                            stmt.bindString(12, _tmpImage.getSuperUrl());
                         }
-                        if (_tmpImage.thumbUrl == null) {
+                        if (_tmpImage.getThumbUrl() == null) {
                             stmt.bindNull(13);
                         } else {
-                            stmt.bindString(13, _tmpImage.thumbUrl);
+                            stmt.bindString(13, _tmpImage.getThumbUrl());
                         }
-                        if (_tmpImage.tinyUrl == null) {
+                        if (_tmpImage.getTinyUrl() == null) {
                             stmt.bindNull(14);
                         } else {
-                            stmt.bindString(14, _tmpImage.tinyUrl);
+                            stmt.bindString(14, _tmpImage.getTinyUrl());
                         }
-                        if (_tmpImage.originalUrl == null) {
+                        if (_tmpImage.getOriginalUrl() == null) {
                             stmt.bindNull(15);
                         } else {
-                            stmt.bindString(15, _tmpImage.originalUrl);
+                            stmt.bindString(15, _tmpImage.getOriginalUrl());
                         }
-                        if (_tmpImage.imageTags == null) {
+                        if (_tmpImage.getImageTags() == null) {
                             stmt.bindNull(16);
                         } else {
-                            stmt.bindString(16, _tmpImage.imageTags);
+                            stmt.bindString(16, _tmpImage.getImageTags());
                         }
                     } else {
                         stmt.bindNull(7);

@@ -54,59 +54,59 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PagingWikiVolumeItem value) {
-        stmt.bindLong(1, value.index);
+        stmt.bindLong(1, value.getIndex());
         // A null info binds NULL to all of columns 2 to 25. Only index is stored in that case.
-        if (value.info != null) {
-          stmt.bindLong(2, value.info.id);
-          if (value.info.name == null) {
+        if (value.getInfo() != null) {
+          stmt.bindLong(2, value.getInfo().getId());
+          if (value.getInfo().getName() == null) {
             stmt.bindNull(3);
           } else {
-            stmt.bindString(3, value.info.name);
+            stmt.bindString(3, value.getInfo().getName());
           }
           // Bound with no null branch, so this value is always stored.
-          stmt.bindLong(4, value.info._countOfIssues);
+          stmt.bindLong(4, value.getInfo().get_countOfIssues());
           // getClass() throws NullPointerException if the converter field is null. The result is
           // discarded and the conversion itself is static.
           __dateConverter.getClass();
-          stmt.bindLong(5, org.pridevex.opencomicvine.model.db.converter.DateConverter.fromDate(value.info.dateAdded));
+          stmt.bindLong(5, org.pridevex.opencomicvine.model.db.converter.DateConverter.fromDate(value.getInfo().getDateAdded()));
           __dateConverter.getClass();
-          stmt.bindLong(6, org.pridevex.opencomicvine.model.db.converter.DateConverter.fromDate(value.info.dateLastUpdated));
-          if (value.info.startYear == null) {
+          stmt.bindLong(6, org.pridevex.opencomicvine.model.db.converter.DateConverter.fromDate(value.getInfo().getDateLastUpdated()));
+          if (value.getInfo().getStartYear() == null) {
             stmt.bindNull(7);
           } else {
-            stmt.bindString(7, value.info.startYear);
+            stmt.bindString(7, value.getInfo().getStartYear());
           }
           // When an issue is present its id is always bound as a number. Because the id column is
           // then never NULL, the reader's all-three-NULL test cannot mistake a stored issue for an
           // absent one.
-          if (value.info.firstIssue != null) {
-            stmt.bindLong(8, value.info.firstIssue.id);
-            if (value.info.firstIssue.name == null) {
+          if (value.getInfo().getFirstIssue() != null) {
+            stmt.bindLong(8, value.getInfo().getFirstIssue().getId());
+            if (value.getInfo().getFirstIssue().getName() == null) {
               stmt.bindNull(9);
             } else {
-              stmt.bindString(9, value.info.firstIssue.name);
+              stmt.bindString(9, value.getInfo().getFirstIssue().getName());
             }
-            if (value.info.firstIssue.issueNumber == null) {
+            if (value.getInfo().getFirstIssue().getIssueNumber() == null) {
               stmt.bindNull(10);
             } else {
-              stmt.bindString(10, value.info.firstIssue.issueNumber);
+              stmt.bindString(10, value.getInfo().getFirstIssue().getIssueNumber());
             }
           } else {
             stmt.bindNull(8);
             stmt.bindNull(9);
             stmt.bindNull(10);
           }
-          if (value.info.lastIssue != null) {
-            stmt.bindLong(11, value.info.lastIssue.id);
-            if (value.info.lastIssue.name == null) {
+          if (value.getInfo().getLastIssue() != null) {
+            stmt.bindLong(11, value.getInfo().getLastIssue().getId());
+            if (value.getInfo().getLastIssue().getName() == null) {
               stmt.bindNull(12);
             } else {
-              stmt.bindString(12, value.info.lastIssue.name);
+              stmt.bindString(12, value.getInfo().getLastIssue().getName());
             }
-            if (value.info.lastIssue.issueNumber == null) {
+            if (value.getInfo().getLastIssue().getIssueNumber() == null) {
               stmt.bindNull(13);
             } else {
-              stmt.bindString(13, value.info.lastIssue.issueNumber);
+              stmt.bindString(13, value.getInfo().getLastIssue().getIssueNumber());
             }
           } else {
             stmt.bindNull(11);
@@ -115,56 +115,56 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
           }
           // A null image writes ten NULLs. Readers always build an ImageInfo, so a null image
           // comes back as an ImageInfo with every field null, not as null.
-          if (value.info.image != null) {
-            if (value.info.image.iconUrl == null) {
+          if (value.getInfo().getImage() != null) {
+            if (value.getInfo().getImage().getIconUrl() == null) {
               stmt.bindNull(14);
             } else {
-              stmt.bindString(14, value.info.image.iconUrl);
+              stmt.bindString(14, value.getInfo().getImage().getIconUrl());
             }
-            if (value.info.image.mediumUrl == null) {
+            if (value.getInfo().getImage().getMediumUrl() == null) {
               stmt.bindNull(15);
             } else {
-              stmt.bindString(15, value.info.image.mediumUrl);
+              stmt.bindString(15, value.getInfo().getImage().getMediumUrl());
             }
-            if (value.info.image.screenUrl == null) {
+            if (value.getInfo().getImage().getScreenUrl() == null) {
               stmt.bindNull(16);
             } else {
-              stmt.bindString(16, value.info.image.screenUrl);
+              stmt.bindString(16, value.getInfo().getImage().getScreenUrl());
             }
-            if (value.info.image.screenLargeUrl == null) {
+            if (value.getInfo().getImage().getScreenLargeUrl() == null) {
               stmt.bindNull(17);
             } else {
-              stmt.bindString(17, value.info.image.screenLargeUrl);
+              stmt.bindString(17, value.getInfo().getImage().getScreenLargeUrl());
             }
-            if (value.info.image.smallUrl == null) {
+            if (value.getInfo().getImage().getSmallUrl() == null) {
               stmt.bindNull(18);
             } else {
-              stmt.bindString(18, value.info.image.smallUrl);
+              stmt.bindString(18, value.getInfo().getImage().getSmallUrl());
             }
-            if (value.info.image.superUrl == null) {
+            if (value.getInfo().getImage().getSuperUrl() == null) {
               stmt.bindNull(19);
             } else {
-              stmt.bindString(19, value.info.image.superUrl);
+              stmt.bindString(19, value.getInfo().getImage().getSuperUrl());
             }
-            if (value.info.image.thumbUrl == null) {
+            if (value.getInfo().getImage().getThumbUrl() == null) {
               stmt.bindNull(20);
             } else {
-              stmt.bindString(20, value.info.image.thumbUrl);
+              stmt.bindString(20, value.getInfo().getImage().getThumbUrl());
             }
-            if (value.info.image.tinyUrl == null) {
+            if (value.getInfo().getImage().getTinyUrl() == null) {
               stmt.bindNull(21);
             } else {
-              stmt.bindString(21, value.info.image.tinyUrl);
+              stmt.bindString(21, value.getInfo().getImage().getTinyUrl());
             }
-            if (value.info.image.originalUrl == null) {
+            if (value.getInfo().getImage().getOriginalUrl() == null) {
               stmt.bindNull(22);
             } else {
-              stmt.bindString(22, value.info.image.originalUrl);
+              stmt.bindString(22, value.getInfo().getImage().getOriginalUrl());
             }
-            if (value.info.image.imageTags == null) {
+            if (value.getInfo().getImage().getImageTags() == null) {
               stmt.bindNull(23);
             } else {
-              stmt.bindString(23, value.info.image.imageTags);
+              stmt.bindString(23, value.getInfo().getImage().getImageTags());
             }
           } else {
             stmt.bindNull(14);
@@ -180,12 +180,12 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
           }
           // Same presence rule as the issues: a present publisher always has a non-NULL id, and an
           // absent one writes NULL to both columns.
-          if (value.info.publisher != null) {
-            stmt.bindLong(24, value.info.publisher.id);
-            if (value.info.publisher.name == null) {
+          if (value.getInfo().getPublisher() != null) {
+            stmt.bindLong(24, value.getInfo().getPublisher().getId());
+            if (value.getInfo().getPublisher().getName() == null) {
               stmt.bindNull(25);
             } else {
-              stmt.bindString(25, value.info.publisher.name);
+              stmt.bindString(25, value.getInfo().getPublisher().getName());
             }
           } else {
             stmt.bindNull(24);
@@ -244,7 +244,7 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.internalEndTransaction();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -505,7 +505,7 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
     }, arg1);

@@ -1,5 +1,7 @@
 package org.pridevex.opencomicvine.ui.home.category
 
+import android.content.Intent
+
 internal sealed interface RecentCategoryPageEffect {
     /**
      * The error is nullable, so this failure may carry no detail.
@@ -7,4 +9,9 @@ internal sealed interface RecentCategoryPageEffect {
     data class GetFavoriteFailed(
         val error: ErrorWithAction.DbError.Get?
     ) : RecentCategoryPageEffect
+
+    /**
+     * The send chooser for an error report; the page starts it from its own Context.
+     */
+    data class ErrorReport(val intent: Intent) : RecentCategoryPageEffect
 }

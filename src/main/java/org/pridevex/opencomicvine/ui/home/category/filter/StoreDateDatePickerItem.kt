@@ -52,7 +52,7 @@ internal class StoreDateDatePickerItem(
                 }
                 if (storeDate is PrefRecentIssuesFilter.StoreDate.InRange) {
                     onDatePickerDialogShow(
-                        IssuesDatePickerType.CoverDate,
+                        IssuesDatePickerType.StoreDate,
                         Pair(storeDate.start, storeDate.end)
                     )
                 }

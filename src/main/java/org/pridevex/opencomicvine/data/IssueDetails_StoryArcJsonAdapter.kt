@@ -1,0 +1,62 @@
+package org.pridevex.opencomicvine.data
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class IssueDetails_StoryArcJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<IssueDetails.StoryArc>() {
+    /**
+     * Indexes follow this order and must match the when branches in fromJson.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+            emptySet(), "id")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+            emptySet(), "name")
+
+    override fun fromJson(reader: JsonReader): IssueDetails.StoryArc {
+        var id: Int? = null
+        var name: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
+                        "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
+                        "name", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return IssueDetails.StoryArc(
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: IssueDetails.StoryArc?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        intAdapter.toJson(writer, value_.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.endObject()
+    }
+
+    override fun toString(): String = buildString(43) {
+        append("GeneratedJsonAdapter(").append("IssueDetails.StoryArc").append(')')
+    }
+}

@@ -1,0 +1,31 @@
+package org.pridevex.opencomicvine.data.item
+
+import kotlinx.coroutines.flow.Flow
+import org.pridevex.opencomicvine.data.MovieInfo
+
+data class MovieItem(
+    val info: MovieInfo,
+    override val isFavorite: Flow<Boolean>
+) : BaseItem {
+    // Equality depends only on info, not on the favorite flow
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // A null other fails here, so the cast below cannot throw.
+        if (javaClass != other?.javaClass) return false
+        return info == (other as MovieItem).info
+    }
+
+    /**
+     * Hashes only info so equal items always share a hash.
+     */
+    override fun hashCode(): Int {
+        return info.hashCode()
+    }
+
+    override fun toString(): String {
+        return "MovieItem(info=$info, isFavorite=$isFavorite, id=$id)"
+    }
+
+    override val id: Int
+        get() = info.id
+}

@@ -1,0 +1,9 @@
+package org.pridevex.opencomicvine.data.paging.favorites
+
+import org.pridevex.opencomicvine.data.paging.ComicVineRemoteKeys
+
+data class FavoritesVolumeItemRemoteKeys(
+    val id: Int,
+    override val prevOffset: Int?,
+    override val nextOffset: Int?
+) : ComicVineRemoteKeys

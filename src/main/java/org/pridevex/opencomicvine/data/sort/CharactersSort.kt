@@ -1,0 +1,18 @@
+package org.pridevex.opencomicvine.data.sort
+
+sealed interface CharactersSort : ComicVineSort {
+    data class Alphabetical(override val direction: ComicVineSortDirection) : CharactersSort {
+        override val field: String
+            get() = "name"
+    }
+
+    data class DateAdded(override val direction: ComicVineSortDirection) : CharactersSort {
+        override val field: String
+            get() = "date_added"
+    }
+
+    data class DateLastUpdated(override val direction: ComicVineSortDirection) : CharactersSort {
+        override val field: String
+            get() = "date_last_updated"
+    }
+}

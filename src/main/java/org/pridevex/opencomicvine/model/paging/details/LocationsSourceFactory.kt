@@ -1,0 +1,5 @@
+package org.pridevex.opencomicvine.model.paging.details
+
+interface LocationsSourceFactory {
+    fun create(idList: List<Int>): LocationsSource
+}

@@ -1,0 +1,11 @@
+package org.pridevex.opencomicvine.model.paging.favorites
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds a IssuesRemoteMediator that watches the favorites in [scope] and calls onRefresh when
+ * the list must be fetched again.
+ */
+interface IssuesRemoteMediatorFactory {
+    fun create(scope: CoroutineScope, onRefresh: () -> Unit): IssuesRemoteMediator
+}

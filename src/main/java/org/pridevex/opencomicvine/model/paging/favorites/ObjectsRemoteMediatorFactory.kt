@@ -1,0 +1,11 @@
+package org.pridevex.opencomicvine.model.paging.favorites
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds a ObjectsRemoteMediator that watches the favorites in [scope] and calls onRefresh when
+ * the list must be fetched again.
+ */
+interface ObjectsRemoteMediatorFactory {
+    fun create(scope: CoroutineScope, onRefresh: () -> Unit): ObjectsRemoteMediator
+}

@@ -1,0 +1,8 @@
+package org.pridevex.opencomicvine.model.paging.recent
+
+/**
+ * Builds a CharactersRemoteMediator; a null endOfPaginationOffset pages to the end of the list.
+ */
+interface CharactersRemoteMediatorFactory {
+    fun create(endOfPaginationOffset: Int?): CharactersRemoteMediator
+}

@@ -1,0 +1,8 @@
+package org.pridevex.opencomicvine.model.paging.recent
+
+/**
+ * Builds a IssuesRemoteMediator; a null endOfPaginationOffset pages to the end of the list.
+ */
+interface IssuesRemoteMediatorFactory {
+    fun create(endOfPaginationOffset: Int?): IssuesRemoteMediator
+}

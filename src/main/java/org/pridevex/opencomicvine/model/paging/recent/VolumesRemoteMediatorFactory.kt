@@ -1,0 +1,8 @@
+package org.pridevex.opencomicvine.model.paging.recent
+
+/**
+ * Builds a VolumesRemoteMediator; a null endOfPaginationOffset pages to the end of the list.
+ */
+interface VolumesRemoteMediatorFactory {
+    fun create(endOfPaginationOffset: Int?): VolumesRemoteMediator
+}

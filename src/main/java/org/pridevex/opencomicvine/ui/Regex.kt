@@ -1,0 +1,3 @@
+package org.pridevex.opencomicvine.ui
+
+val whitespacesRegex: Regex = Regex("\\s+")

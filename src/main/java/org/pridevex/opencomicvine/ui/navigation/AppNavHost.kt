@@ -1,0 +1,94 @@
+package org.pridevex.opencomicvine.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
+
+/**
+ * The app's graph: one nested graph per tab, each with its overview and the details pages opened
+ * from it. Home is the start.
+ */
+@Composable
+fun AppNavHost(
+    navController: NavHostController,
+    isExpandedWidth: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    NavHost(
+        navController = navController,
+        startDestination = AppDestination.Home.route,
+        modifier = modifier,
+    ) {
+        navigation(
+            startDestination = HomeDestination.Overview.route,
+            route = AppDestination.Home.route,
+        ) {
+            destination(HomeDestination.Overview) {}
+            detailsDestinations(AppDestination.Home)
+        }
+        navigation(
+            startDestination = SearchOverviewRoute,
+            route = AppDestination.Search.route,
+        ) {
+            composable(SearchOverviewRoute) {}
+            detailsDestinations(AppDestination.Search)
+        }
+        navigation(
+            startDestination = WikiDestination.Overview.route,
+            route = AppDestination.Wiki.route,
+        ) {
+            destination(WikiDestination.Overview) {}
+            detailsDestinations(AppDestination.Wiki)
+        }
+        navigation(
+            startDestination = FavoritesDestination.Overview.route,
+            route = AppDestination.Favorites.route,
+        ) {
+            destination(FavoritesDestination.Overview) {}
+            detailsDestinations(AppDestination.Favorites)
+        }
+    }
+}
+
+/**
+ * The search tab has no destinations of its own but the details ones; its page sits at the root
+ * of its graph.
+ */
+private val SearchOverviewRoute: String = "${AppDestination.Search.baseRoute}/overview/"
+
+private fun NavGraphBuilder.detailsDestinations(parent: AppDestination) {
+    for (destination in DetailsDestination.of(parent)) {
+        destination(destination) {}
+    }
+}
+
+/**
+ * Adds the destination under its route, with its Int argument and its deep links.
+ */
+private fun NavGraphBuilder.destination(
+    destination: Destination,
+    content: @Composable (androidx.navigation.NavBackStackEntry) -> Unit,
+) {
+    composable(
+        route = destination.route,
+        arguments = destination.argumentName?.let { name ->
+            listOf(navArgument(name) { type = NavType.IntType })
+        } ?: emptyList(),
+        deepLinks = destination.deepLinks.map { link ->
+            navDeepLink {
+                uriPattern = link.uriPattern
+                action = link.intentAction
+                mimeType = link.mimeType
+            }
+        },
+    ) { entry ->
+        content(entry)
+    }
+}

@@ -1,0 +1,16 @@
+package org.pridevex.opencomicvine.ui.navigation
+
+sealed class WikiDestination(override val value: String) : Destination {
+    override val argumentName: String? = null
+
+    override val parent: Destination
+        get() = AppDestination.Wiki
+
+    data object Overview : WikiDestination("overview")
+
+    companion object {
+        val routeToDestinationMap: Map<String?, WikiDestination> by lazy {
+            listOf<WikiDestination>(Overview).associateBy { it.route }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package org.pridevex.opencomicvine.ui.search
+
+sealed interface SearchFilterEffect {
+    object Applied : SearchFilterEffect
+}

@@ -1,0 +1,8 @@
+package org.pridevex.opencomicvine.ui.wiki.category.filter
+
+/**
+ * A one-off result that carries no data once filters are applied.
+ */
+internal sealed interface IssuesFilterEffect {
+    object Applied : IssuesFilterEffect
+}
