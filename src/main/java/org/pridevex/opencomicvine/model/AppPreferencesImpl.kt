@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import dev.zacsweers.moshix.sealed.annotations.NestedSealed
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -38,7 +39,10 @@ import org.pridevex.opencomicvine.data.preferences.PrefWikiVolumesSort
 class AppPreferencesImpl(
     private val preferences: DataStore<Preferences>,
 ) : AppPreferences {
+    // NestedSealed.Factory reads a filter group (e.g. PrefRecentIssuesFilter.DateAdded) through
+    // the adapter of the sealed type that holds it.
     private val moshi = Moshi.Builder()
+        .add(NestedSealed.Factory())
         .add(Date::class.java, Rfc3339DateJsonAdapter())
         .build()
 

@@ -5,6 +5,7 @@ import org.pridevex.opencomicvine.data.CharacterInfo
 import org.pridevex.opencomicvine.data.ComicVineResponse
 import org.pridevex.opencomicvine.data.filter.CharactersFilter
 import org.pridevex.opencomicvine.data.sort.CharactersSort
+import org.pridevex.opencomicvine.model.moshi.ComicVineFilterConverter
 import org.pridevex.opencomicvine.model.network.ComicVineService
 
 class CharactersRepositoryImpl(
@@ -22,7 +23,7 @@ class CharactersRepositoryImpl(
             offset = offset,
             limit = limit,
             sort = sort,
-            filter = filters.ifEmpty { null },
+            filter = filters.ifEmpty { null }?.let(ComicVineFilterConverter::toJson),
         )
     }
 

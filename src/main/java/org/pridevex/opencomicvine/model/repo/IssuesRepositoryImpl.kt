@@ -5,6 +5,7 @@ import org.pridevex.opencomicvine.data.IssueDetails
 import org.pridevex.opencomicvine.data.IssueInfo
 import org.pridevex.opencomicvine.data.filter.IssuesFilter
 import org.pridevex.opencomicvine.data.sort.IssuesSort
+import org.pridevex.opencomicvine.model.moshi.ComicVineFilterConverter
 import org.pridevex.opencomicvine.model.network.ComicVineService
 
 class IssuesRepositoryImpl(
@@ -22,7 +23,7 @@ class IssuesRepositoryImpl(
             offset = offset,
             limit = limit,
             sort = sort,
-            filter = filters.ifEmpty { null },
+            filter = filters.ifEmpty { null }?.let(ComicVineFilterConverter::toJson),
         )
     }
 

@@ -3,6 +3,7 @@ package org.pridevex.opencomicvine.model.repo
 import org.pridevex.opencomicvine.data.ComicVineResponse
 import org.pridevex.opencomicvine.data.PersonInfo
 import org.pridevex.opencomicvine.data.filter.PeopleFilter
+import org.pridevex.opencomicvine.model.moshi.ComicVineFilterConverter
 import org.pridevex.opencomicvine.model.network.ComicVineService
 
 class PeopleRepositoryImpl(
@@ -18,7 +19,7 @@ class PeopleRepositoryImpl(
             apiKey = apiKey,
             offset = offset,
             limit = limit,
-            filter = filters.ifEmpty { null },
+            filter = filters.ifEmpty { null }?.let(ComicVineFilterConverter::toJson),
         )
     }
 }

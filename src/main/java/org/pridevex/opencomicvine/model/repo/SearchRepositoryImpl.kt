@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import org.pridevex.opencomicvine.data.ComicVineResponse
 import org.pridevex.opencomicvine.data.ComicVineSearchResourceType
 import org.pridevex.opencomicvine.data.SearchInfo
+import org.pridevex.opencomicvine.model.moshi.ComicVineSearchResourceTypeListConverter
 import org.pridevex.opencomicvine.model.network.ComicVineService
 
 /**
@@ -25,7 +26,8 @@ class SearchRepositoryImpl(
             comicVineService.search(
                 apiKey = apiKey,
                 query = query,
-                resources = resources.ifEmpty { null },
+                resources = resources.ifEmpty { null }
+                    ?.let(ComicVineSearchResourceTypeListConverter::toJson),
                 page = page,
                 limit = limit,
             )

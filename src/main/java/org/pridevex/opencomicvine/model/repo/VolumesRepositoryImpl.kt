@@ -5,6 +5,7 @@ import org.pridevex.opencomicvine.data.VolumeDetails
 import org.pridevex.opencomicvine.data.VolumeInfo
 import org.pridevex.opencomicvine.data.filter.VolumesFilter
 import org.pridevex.opencomicvine.data.sort.VolumesSort
+import org.pridevex.opencomicvine.model.moshi.ComicVineFilterConverter
 import org.pridevex.opencomicvine.model.network.ComicVineService
 
 class VolumesRepositoryImpl(
@@ -22,7 +23,7 @@ class VolumesRepositoryImpl(
             offset = offset,
             limit = limit,
             sort = sort,
-            filter = filters.ifEmpty { null },
+            filter = filters.ifEmpty { null }?.let(ComicVineFilterConverter::toJson),
         )
     }
 

@@ -25,7 +25,8 @@ import org.pridevex.opencomicvine.model.repo.paging.recent.PagingVolumeRepositor
 import org.pridevex.opencomicvine.model.state.StoreViewModel
 
 /**
- * The home overview: a row each of the newest characters, issues and volumes, kept in the database by the recent remote mediators.
+ * The home overview: a row each of the newest characters, issues and volumes, kept in the database
+ * by the recent remote mediators.
  */
 @OptIn(ExperimentalPagingApi::class)
 class HomeViewModel(
@@ -44,7 +45,10 @@ class HomeViewModel(
         pagingSourceFactory = charactersRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
-            CharacterItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Character))
+            CharacterItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Character),
+            )
         }
     }.cachedIn(viewModelScope)
 
@@ -54,7 +58,10 @@ class HomeViewModel(
         pagingSourceFactory = issuesRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
-            IssueItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Issue))
+            IssueItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Issue),
+            )
         }
     }.cachedIn(viewModelScope)
 
@@ -64,7 +71,10 @@ class HomeViewModel(
         pagingSourceFactory = volumesRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
-            VolumeItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Volume))
+            VolumeItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Volume),
+            )
         }
     }.cachedIn(viewModelScope)
 

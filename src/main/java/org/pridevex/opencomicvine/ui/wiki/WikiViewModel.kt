@@ -25,7 +25,8 @@ import org.pridevex.opencomicvine.model.repo.paging.wiki.PagingVolumeRepository
 import org.pridevex.opencomicvine.model.state.StoreViewModel
 
 /**
- * The wiki overview: a row each of characters, issues and volumes in the wiki sort and filters, kept in the database by the wiki remote mediators.
+ * The wiki overview: a row each of characters, issues and volumes in the wiki sort and filters,
+ * kept in the database by the wiki remote mediators.
  */
 @OptIn(ExperimentalPagingApi::class)
 class WikiViewModel(
@@ -44,7 +45,10 @@ class WikiViewModel(
         pagingSourceFactory = charactersRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
-            CharacterItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Character))
+            CharacterItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Character),
+            )
         }
     }.cachedIn(viewModelScope)
 
@@ -54,7 +58,10 @@ class WikiViewModel(
         pagingSourceFactory = issuesRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
-            IssueItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Issue))
+            IssueItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Issue),
+            )
         }
     }.cachedIn(viewModelScope)
 
@@ -64,7 +71,10 @@ class WikiViewModel(
         pagingSourceFactory = volumesRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
-            VolumeItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Volume))
+            VolumeItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Volume),
+            )
         }
     }.cachedIn(viewModelScope)
 

@@ -34,7 +34,6 @@ public final class FavoritesStoryArcsDao_Impl$7 implements Callable<Unit> {
         // Every element must be a non-null Integer, otherwise the cast or intValue throws before
         // anything is deleted.
         for (Integer _tmp : (List<Integer>) this.idList) {
-            // bindLong takes the value first, then the parameter index
             _stmt.bindLong(_argIndex, _tmp.intValue());
             _argIndex++;
         }

@@ -239,7 +239,7 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            // This is reached only if the delete did not throw. Otherwise internalEndTransaction
+            // This is reached only if the delete did not throw. Otherwise endTransaction
             // ends the transaction without marking it successful, and the delete is rolled back.
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -25,9 +25,10 @@ import org.pridevex.opencomicvine.model.repo.ComicVineResult
 import org.pridevex.opencomicvine.model.state.StoreViewModel
 
 /**
- * Loads one entity for a details page: on Load the saved list row (wiki or recent) is shown first as
- * CacheLoaded, then the full details from ComicVine as Loaded, with the pagers of the entities
- * they link to. A failed request gives LoadFailed, keeping what was shown; Load again retries.
+ * Loads one entity for a details page: on Load the saved list row (wiki or recent) is shown
+ * first as CacheLoaded, then the full details from ComicVine as Loaded, with the pagers of the
+ * entities they link to. A failed request gives LoadFailed, keeping what was shown; Load again
+ * retries.
  *
  * D is the details as ComicVine sends them, T the item the page shows, R the related entities.
  */
@@ -100,7 +101,9 @@ abstract class DetailsViewModel<D, T, R>(
             current
         } else {
             readCache(id).also {
-                emitState(if (it != null) DetailsState.CacheLoaded(it) else DetailsState.Loading(null))
+                emitState(
+                    if (it != null) DetailsState.CacheLoaded(it) else DetailsState.Loading(null)
+                )
             }
         }
         when (val result = getDetails(id)) {

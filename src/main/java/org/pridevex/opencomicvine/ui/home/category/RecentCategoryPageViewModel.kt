@@ -25,7 +25,8 @@ import org.pridevex.opencomicvine.model.repo.paging.recent.PagingVolumeRepositor
 import org.pridevex.opencomicvine.model.state.StoreViewModel
 
 /**
- * One recent category in full: the page collects the list of its category only, so only that mediator loads.
+ * One recent category in full: the page collects the list of its category only, so only that
+ * mediator loads.
  */
 @OptIn(ExperimentalPagingApi::class)
 internal class RecentCategoryPageViewModel(
@@ -44,7 +45,10 @@ internal class RecentCategoryPageViewModel(
         pagingSourceFactory = charactersRepo::getAllSavedItems,
     ).flow.map { data ->
         data.map {
-            CharacterItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Character))
+            CharacterItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Character),
+            )
         }
     }.cachedIn(viewModelScope)
 
@@ -54,7 +58,10 @@ internal class RecentCategoryPageViewModel(
         pagingSourceFactory = issuesRepo::getAllSavedItems,
     ).flow.map { data ->
         data.map {
-            IssueItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Issue))
+            IssueItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Issue),
+            )
         }
     }.cachedIn(viewModelScope)
 
@@ -64,7 +71,10 @@ internal class RecentCategoryPageViewModel(
         pagingSourceFactory = volumesRepo::getAllSavedItems,
     ).flow.map { data ->
         data.map {
-            VolumeItem(it.info, favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Volume))
+            VolumeItem(
+                it.info,
+                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Volume),
+            )
         }
     }.cachedIn(viewModelScope)
 

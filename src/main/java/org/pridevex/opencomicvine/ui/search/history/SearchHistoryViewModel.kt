@@ -28,7 +28,8 @@ class SearchHistoryViewModel(
         on<SearchHistoryEvent.AddToHistory> { event ->
             val info = SearchHistoryInfo(event.query, dateProvider.getNow())
             viewModelScope.launch(ioDispatcher) {
-                // The size is read at each add, so a new limit trims the history on the next search.
+                // The size is read at each add, so a new limit trims the history at the next
+                // search.
                 val historySize = pref.getSearchHistorySize().first()
                 when (val result = searchHistoryRepo.add(info, historySize)) {
                     is SearchHistoryRepository.Result.Success -> {
@@ -36,7 +37,9 @@ class SearchHistoryViewModel(
                         emitEffect(SearchHistoryEffect.AddedToHistory(info))
                     }
                     is SearchHistoryRepository.Result.Failed.IO -> {
-                        emitState(state.value.copy(addToHistory = AddToHistoryState.Failed(result)))
+                        emitState(
+                            state.value.copy(addToHistory = AddToHistoryState.Failed(result))
+                        )
                         emitEffect(SearchHistoryEffect.AddToHistoryFailed(result))
                     }
                 }
@@ -47,13 +50,14 @@ class SearchHistoryViewModel(
             viewModelScope.launch(ioDispatcher) {
                 when (val result = searchHistoryRepo.delete(event.info)) {
                     is SearchHistoryRepository.Result.Success -> {
-                        emitState(state.value.copy(deleteFromHistory = DeleteFromHistoryState.Success))
+                        emitState(
+                            state.value.copy(deleteFromHistory = DeleteFromHistoryState.Success)
+                        )
                         emitEffect(SearchHistoryEffect.RemovedFromHistory(event.info))
                     }
                     is SearchHistoryRepository.Result.Failed.IO -> {
-                        emitState(
-                            state.value.copy(deleteFromHistory = DeleteFromHistoryState.Failed(result))
-                        )
+                        val failed = DeleteFromHistoryState.Failed(result)
+                        emitState(state.value.copy(deleteFromHistory = failed))
                         emitEffect(SearchHistoryEffect.DeleteFromHistoryFailed(result))
                     }
                 }

@@ -77,8 +77,12 @@ class CharacterViewModel(
                     charactersSourceFactory.create(details.enemies.map { it.id }, CHARACTERS_SORT)
                 },
                 teams = pagingData { teamsSourceFactory.create(details.teams.map { it.id }) },
-                teamFriends = pagingData { teamsSourceFactory.create(details.teamFriends.map { it.id }) },
-                teamEnemies = pagingData { teamsSourceFactory.create(details.teamEnemies.map { it.id }) },
+                teamFriends = pagingData {
+                    teamsSourceFactory.create(details.teamFriends.map { it.id })
+                },
+                teamEnemies = pagingData {
+                    teamsSourceFactory.create(details.teamEnemies.map { it.id })
+                },
             )
         }
 

@@ -60,11 +60,21 @@ class VolumeViewModel(
 
     override fun createRelatedEntities(details: VolumeDetails): RelatedEntities = RelatedEntities(
         issues = pagingData { pagingDataFactory.createIssuesSource(details) },
-        characters = pagingData { pagingDataFactory.volumeCharactersSourceFactory.create(details.characters) },
-        creators = pagingData { pagingDataFactory.volumePeopleSourceFactory.create(details.people) },
-        locations = pagingData { pagingDataFactory.volumeLocationsSourceFactory.create(details.locations) },
-        concepts = pagingData { pagingDataFactory.volumeConceptsSourceFactory.create(details.concepts) },
-        objects = pagingData { pagingDataFactory.volumeObjectsSourceFactory.create(details.objects) },
+        characters = pagingData {
+            pagingDataFactory.volumeCharactersSourceFactory.create(details.characters)
+        },
+        creators = pagingData {
+            pagingDataFactory.volumePeopleSourceFactory.create(details.people)
+        },
+        locations = pagingData {
+            pagingDataFactory.volumeLocationsSourceFactory.create(details.locations)
+        },
+        concepts = pagingData {
+            pagingDataFactory.volumeConceptsSourceFactory.create(details.concepts)
+        },
+        objects = pagingData {
+            pagingDataFactory.volumeObjectsSourceFactory.create(details.objects)
+        },
     )
 
     data class RelatedEntities(
@@ -95,12 +105,16 @@ class VolumeViewModel(
         )
 
         private fun PrefWikiIssuesSort.toIssuesSort(): IssuesSort = when (this) {
-            is PrefWikiIssuesSort.Alphabetical -> IssuesSort.Alphabetical(direction.toComicVineSortDirection())
-            is PrefWikiIssuesSort.DateAdded -> IssuesSort.DateAdded(direction.toComicVineSortDirection())
+            is PrefWikiIssuesSort.Alphabetical ->
+                IssuesSort.Alphabetical(direction.toComicVineSortDirection())
+            is PrefWikiIssuesSort.DateAdded ->
+                IssuesSort.DateAdded(direction.toComicVineSortDirection())
             is PrefWikiIssuesSort.DateLastUpdated ->
                 IssuesSort.DateLastUpdated(direction.toComicVineSortDirection())
-            is PrefWikiIssuesSort.CoverDate -> IssuesSort.CoverDate(direction.toComicVineSortDirection())
-            is PrefWikiIssuesSort.StoreDate -> IssuesSort.StoreDate(direction.toComicVineSortDirection())
+            is PrefWikiIssuesSort.CoverDate ->
+                IssuesSort.CoverDate(direction.toComicVineSortDirection())
+            is PrefWikiIssuesSort.StoreDate ->
+                IssuesSort.StoreDate(direction.toComicVineSortDirection())
             // Without a chosen sort the issues come in the order they were published.
             PrefWikiIssuesSort.Unknown -> IssuesSort.CoverDate(ComicVineSortDirection.Asc)
         }

@@ -14,7 +14,9 @@ internal sealed interface CharactersFilterState {
             PrefRecentCharactersFilterBundle(PrefRecentCharactersFilter.DateAdded.Unknown)
     }
 
-    data class Loaded(override val filterBundle: PrefRecentCharactersFilterBundle) : CharactersFilterState
+    data class Loaded(
+        override val filterBundle: PrefRecentCharactersFilterBundle
+    ) : CharactersFilterState
 
     /**
      * isChanged is true while the filters differ from the last loaded or applied ones.
@@ -24,5 +26,7 @@ internal sealed interface CharactersFilterState {
         val isChanged: Boolean
     ) : CharactersFilterState
 
-    data class Applied(override val filterBundle: PrefRecentCharactersFilterBundle) : CharactersFilterState
+    data class Applied(
+        override val filterBundle: PrefRecentCharactersFilterBundle
+    ) : CharactersFilterState
 }

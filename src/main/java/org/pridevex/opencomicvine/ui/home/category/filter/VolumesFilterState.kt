@@ -14,7 +14,9 @@ internal sealed interface VolumesFilterState {
             PrefRecentVolumesFilterBundle(PrefRecentVolumesFilter.DateAdded.Unknown)
     }
 
-    data class Loaded(override val filterBundle: PrefRecentVolumesFilterBundle) : VolumesFilterState
+    data class Loaded(
+        override val filterBundle: PrefRecentVolumesFilterBundle
+    ) : VolumesFilterState
 
     /**
      * isChanged is true while the filters differ from the last loaded or applied ones.
@@ -24,5 +26,7 @@ internal sealed interface VolumesFilterState {
         val isChanged: Boolean
     ) : VolumesFilterState
 
-    data class Applied(override val filterBundle: PrefRecentVolumesFilterBundle) : VolumesFilterState
+    data class Applied(
+        override val filterBundle: PrefRecentVolumesFilterBundle
+    ) : VolumesFilterState
 }
