@@ -20,7 +20,7 @@ class PrefFavoritesSortCollector(
      * the previous one.
      */
     override suspend fun emit(value: Preferences) {
-        // Missing or undecodable values fall back to the preference default
+        // A missing value or JSON null gives the preference default; malformed JSON throws
         val prefValue = value[pref.key]?.let(adapter::fromJson) ?: pref.defaultValue
         // Emits once per upstream snapshot, so a change to an unrelated key re-emits an equal
         // value; nothing filters duplicates here.

@@ -20,7 +20,7 @@ class PrefRecentCharactersFilterBundleCollector(
      * unchanged stored text is parsed again.
      */
     override suspend fun emit(value: Preferences) {
-        // Missing or undecodable values fall back to the preference default
+        // A missing value or JSON null gives the preference default; malformed JSON throws
         val prefValue = value[pref.key]?.let(adapter::fromJson) ?: pref.defaultValue
         collector.emit(prefValue)
     }

@@ -16,7 +16,7 @@ class PrefThemeCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        // Missing or undecodable values fall back to the preference default
+        // A missing value or JSON null gives the preference default; malformed JSON throws
         val prefValue = value[pref.key]?.let(adapter::fromJson) ?: pref.defaultValue
         // Forwarded on every snapshot, so an unrelated preference change delivers the same theme
         // again; callers wanting only changes must filter.

@@ -16,7 +16,7 @@ class PrefWikiIssuesSortCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        // Missing or undecodable values fall back to the preference default
+        // A missing value or JSON null gives the preference default; malformed JSON throws
         val prefValue = value[pref.key]?.let(adapter::fromJson) ?: pref.defaultValue
         // Suspends until downstream has handled the value, so a slow consumer holds back upstream;
         // every snapshot is emitted, even unchanged ones.

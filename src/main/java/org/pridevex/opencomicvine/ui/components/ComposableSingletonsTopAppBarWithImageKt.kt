@@ -2,6 +2,7 @@ package org.pridevex.opencomicvine.ui.components
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -108,6 +109,7 @@ internal val `lambda-14`: @Composable () -> Unit = @Composable {
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal val `lambda-15`: @Composable () -> Unit = @Composable {
     // No scroll behavior is supplied, and the title is the single-line text from lambda-14.
     TopAppBarWithImage(

@@ -83,7 +83,7 @@ fun DetailsGeneralInfo(
 @Composable
 private fun NoInfoPlaceholder() {
     EmptyListPlaceholder(
-        emptyIcon = R.drawable.ic_info_outline_24,
+        icon = R.drawable.ic_info_outline_24,
         message = stringResource(R.string.no_info),
         modifier = Modifier
             .fillMaxWidth()

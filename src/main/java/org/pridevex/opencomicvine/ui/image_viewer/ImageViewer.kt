@@ -28,14 +28,13 @@ import org.pridevex.opencomicvine.R
 fun ImageViewer(
     modifier: Modifier = Modifier,
     imageState: ImageViewerState = rememberImageViewerState(),
-    url: Uri,
+    imageUrl: Uri,
 ) {
-    // Read only when a zoom state is built for a new url, so later size changes do not rebuild the
-    // zoom state.
     var imageSize by remember { mutableStateOf(IntSize.Zero) }
 
-    // Zoom state is recreated for every new image
-    val zoomState = remember(url) {
+    // Zoom state is recreated for every new image and whenever the laid-out size changes, so its
+    // pan bounds follow the size the image takes.
+    val zoomState = remember(imageUrl, imageSize) {
         EnhancedZoomState(
             imageSize,
             1f,
@@ -58,7 +57,7 @@ fun ImageViewer(
     ) {
         val context = LocalContext.current
         val request = ImageRequest.Builder(context)
-            .data(url)
+            .data(imageUrl)
             .crossfade(true)
             .build()
 
@@ -71,7 +70,7 @@ fun ImageViewer(
             .enhancedZoom(zoomState)
 
         // On success the drawable is published to imageState for callers. On error it is only
-        // logged with the url as tag, and imageState keeps its previous drawable.
+        // logged with the imageUrl as tag, and imageState keeps its previous drawable.
         SubcomposeAsyncImage(
             model = request,
             contentDescription = null,
@@ -82,7 +81,7 @@ fun ImageViewer(
                 imageState.drawable = it.result.drawable
             },
             onError = {
-                Log.d(url.toString(), "Unable to load image", it.result.throwable)
+                Log.d(imageUrl.toString(), "Unable to load image", it.result.throwable)
             },
             loading = {
                 Text(

@@ -11,6 +11,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -68,13 +69,13 @@ abstract class FavoritesRemoteMediator<Item : ComicVinePagingItem, Info>(
      * Starts watching the favorites; the pager calls it once, before the first load.
      */
     override suspend fun initialize(): InitializeAction {
+        var saved = observeFavorites().firstOrNull().orEmpty().map { it.entityId }
         scope.launch(ioDispatcher) {
-            var saved: List<Int>? = null
             observeFavorites().collect { favorites ->
                 val ids = favorites.map { it.entityId }
                 val previous = saved
                 saved = ids
-                if (previous == null || previous == ids) {
+                if (previous == ids) {
                     return@collect
                 }
                 val removed = previous - ids.toSet()

@@ -14,7 +14,7 @@ internal object ComposableSingletonsFilterDrawerKt20 {
     val content: @Composable LazyItemScope.() -> Unit = {
         FilterSectionHeader(
             text = "Type",
-            iconId = R.drawable.ic_abc_24,
+            iconResId = R.drawable.ic_abc_24,
             modifier = Modifier.padding(top = 16.dp),
         )
     }

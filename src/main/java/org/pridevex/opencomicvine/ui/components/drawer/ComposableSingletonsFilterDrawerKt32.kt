@@ -11,7 +11,7 @@ internal object ComposableSingletonsFilterDrawerKt32 {
     val content: @Composable LazyItemScope.() -> Unit = {
         FilterSectionHeader(
             text = "Sort",
-            iconId = R.drawable.ic_sort_24,
+            iconResId = R.drawable.ic_sort_24,
         )
     }
 }

@@ -20,12 +20,12 @@ import org.pridevex.opencomicvine.ui.components.list.EmptyListPlaceholder
 object ComposableSingletonsCharacterOtherInfo {
     val noMoviesPlaceholder =
         @Composable {
-            // Every empty-list placeholder here passes fillMaxSize = true and differs only in icon
+            // Every empty-list placeholder here passes positionCenter = true and differs only in icon
             // and text.
             EmptyListPlaceholder(
-                iconResId = R.drawable.ic_movie_24,
-                text = stringResource(R.string.no_movies),
-                fillMaxSize = true,
+                icon = R.drawable.ic_movie_24,
+                message = stringResource(R.string.no_movies),
+                positionCenter = true,
             )
         }
 
@@ -41,9 +41,9 @@ object ComposableSingletonsCharacterOtherInfo {
     val noIssuesPlaceholder =
         @Composable {
             EmptyListPlaceholder(
-                iconResId = R.drawable.ic_menu_book_24,
-                text = stringResource(R.string.no_issues),
-                fillMaxSize = true,
+                icon = R.drawable.ic_menu_book_24,
+                message = stringResource(R.string.no_issues),
+                positionCenter = true,
             )
         }
 
@@ -59,9 +59,9 @@ object ComposableSingletonsCharacterOtherInfo {
     val noVolumesPlaceholder =
         @Composable {
             EmptyListPlaceholder(
-                iconResId = R.drawable.ic_library_books_24,
-                text = stringResource(R.string.no_volumes),
-                fillMaxSize = true,
+                icon = R.drawable.ic_library_books_24,
+                message = stringResource(R.string.no_volumes),
+                positionCenter = true,
             )
         }
 
@@ -77,9 +77,9 @@ object ComposableSingletonsCharacterOtherInfo {
     val noStoryArcsPlaceholder =
         @Composable {
             EmptyListPlaceholder(
-                iconResId = R.drawable.ic_story_arc_24,
-                text = stringResource(R.string.no_story_arcs),
-                fillMaxSize = true,
+                icon = R.drawable.ic_story_arc_24,
+                message = stringResource(R.string.no_story_arcs),
+                positionCenter = true,
             )
         }
 
@@ -95,9 +95,9 @@ object ComposableSingletonsCharacterOtherInfo {
         @Composable {
             // Friends and enemies share the person icon and differ only in their message.
             EmptyListPlaceholder(
-                iconResId = R.drawable.ic_person_24,
-                text = stringResource(R.string.no_friends),
-                fillMaxSize = true,
+                icon = R.drawable.ic_person_24,
+                message = stringResource(R.string.no_friends),
+                positionCenter = true,
             )
         }
 
@@ -112,9 +112,9 @@ object ComposableSingletonsCharacterOtherInfo {
     val noEnemiesPlaceholder =
         @Composable {
             EmptyListPlaceholder(
-                iconResId = R.drawable.ic_person_24,
-                text = stringResource(R.string.no_enemies),
-                fillMaxSize = true,
+                icon = R.drawable.ic_person_24,
+                message = stringResource(R.string.no_enemies),
+                positionCenter = true,
             )
         }
 
@@ -133,9 +133,9 @@ object ComposableSingletonsCharacterOtherInfo {
     val noTeamsPlaceholder =
         @Composable {
             EmptyListPlaceholder(
-                iconResId = R.drawable.ic_groups_24,
-                text = stringResource(R.string.no_teams),
-                fillMaxSize = true,
+                icon = R.drawable.ic_groups_24,
+                message = stringResource(R.string.no_teams),
+                positionCenter = true,
             )
         }
 

@@ -13,7 +13,7 @@ internal class EnemiesListItem(
         // A tap opens the character details page for item.info.id, routed through the onLoadPage
         // callback.
         CharacterCard(
-            info = item.info,
+            character = item.info,
             onClick = {
                 onLoadPage(DetailsPage.Character(item.info.id))
             }

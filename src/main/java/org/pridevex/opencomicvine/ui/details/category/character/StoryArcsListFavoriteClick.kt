@@ -7,7 +7,7 @@ import org.pridevex.opencomicvine.data.FavoriteInfo
  */
 class StoryArcsListFavoriteClick(
     private val onFavoriteClick: (id: Int, type: FavoriteInfo.EntityType) -> Unit,
-) : (id: Int) -> Unit {
+) : (Int) -> Unit {
     override fun invoke(id: Int) {
         onFavoriteClick(id, FavoriteInfo.EntityType.StoryArc)
     }

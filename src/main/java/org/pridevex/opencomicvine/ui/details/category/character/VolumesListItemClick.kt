@@ -11,7 +11,7 @@ class VolumesListItemClick(
     private val item: VolumeItem,
 ) : () -> Unit {
     override fun invoke() {
-        val page = DetailsPage.Issue(id = item.info.id)
+        val page = DetailsPage.Volume(id = item.info.id)
         onLoadPage(page)
     }
 }

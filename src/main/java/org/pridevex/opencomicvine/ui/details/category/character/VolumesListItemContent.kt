@@ -22,9 +22,9 @@ class VolumesListItemContent(
         }
 
         VolumeCard(
-            Modifier.width(IssueCardWidth),
-            item.info,
-            false,
+            modifier = Modifier.width(IssueCardWidth),
+            volume = item.info,
+            loading = false,
             onClick = onClick
         )
     }

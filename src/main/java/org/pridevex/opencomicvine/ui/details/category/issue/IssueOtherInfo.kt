@@ -13,12 +13,12 @@ import org.pridevex.opencomicvine.ui.components.card.TeamCard
 import org.pridevex.opencomicvine.ui.components.list.EmptyListPlaceholder
 
 val creatorsPlaceholder = @Composable {
-    // compact = true is set on every placeholder in this file so the empty states of all
+    // positionCenter = false is set on every placeholder in this file so the empty states of all
     // categories look alike.
     EmptyListPlaceholder(
         icon = R.drawable.ic_person_24,
-        msg = stringResource(R.string.no_creators),
-        compact = true
+        message = stringResource(R.string.no_creators),
+        positionCenter = false
     )
 }
 
@@ -29,72 +29,72 @@ val creatorsPlaceholder = @Composable {
 val personCard = @Composable {
     PersonCard(
         person = null,
-        onItemPress = {}
+        onClick = {}
     )
 }
 
 val charactersPlaceholder = @Composable {
     EmptyListPlaceholder(
         icon = R.drawable.ic_face_24,
-        msg = stringResource(R.string.no_characters),
-        compact = true
+        message = stringResource(R.string.no_characters),
+        positionCenter = false
     )
 }
 
 val characterCard = @Composable {
-    CharacterCard(character = null, onItemPress = {})
+    CharacterCard(character = null, onClick = {})
 }
 
 val teamsPlaceholder = @Composable {
     EmptyListPlaceholder(
         icon = R.drawable.ic_groups_24,
-        msg = stringResource(R.string.no_teams),
-        compact = true
+        message = stringResource(R.string.no_teams),
+        positionCenter = false
     )
 }
 
 val teamCard = @Composable {
     TeamCard(
         team = null,
-        onItemPress = {}
+        onClick = {}
     )
 }
 
 val locationsPlaceholder = @Composable {
     EmptyListPlaceholder(
         icon = R.drawable.ic_public_24,
-        msg = stringResource(R.string.no_locations),
-        compact = true
+        message = stringResource(R.string.no_locations),
+        positionCenter = false
     )
 }
 
 val locationCard = @Composable {
     LocationCard(
         location = null,
-        onItemPress = {}
+        onClick = {}
     )
 }
 
 val conceptsPlaceholder = @Composable {
     EmptyListPlaceholder(
         icon = R.drawable.ic_menu_book_24,
-        msg = stringResource(R.string.no_concepts),
-        compact = true
+        message = stringResource(R.string.no_concepts),
+        positionCenter = false
     )
 }
 
 val conceptCard = @Composable {
     ConceptCard(
         concept = null,
-        onItemPress = {}
+        onClick = {}
     )
 }
 
 val thingsPlaceholder = @Composable {
     EmptyListPlaceholder(
         icon = R.drawable.ic_cube_outline_24,
-        msg = stringResource(R.string.no_things),
-        compact = true
+        message = stringResource(R.string.no_things),
+        positionCenter = false
     )
 }
 
@@ -103,22 +103,22 @@ val thingsPlaceholder = @Composable {
  */
 val objectCard = @Composable {
     ObjectCard(
-        obj = null,
-        onItemPress = {}
+        `object` = null,
+        onClick = {}
     )
 }
 
 val storyArcsPlaceholder = @Composable {
     EmptyListPlaceholder(
         icon = R.drawable.ic_story_arc_24,
-        msg = stringResource(R.string.no_story_arcs),
-        compact = true
+        message = stringResource(R.string.no_story_arcs),
+        positionCenter = false
     )
 }
 
 val storyArcCard = @Composable {
     StoryArcCard(
         storyArc = null,
-        onItemPress = {}
+        onClick = {}
     )
 }

@@ -14,8 +14,8 @@ object IssuesListLambdas {
     val emptyPlaceholder: @Composable () -> Unit = {
         EmptyListPlaceholder(
             icon = R.drawable.ic_menu_book_24,
-            description = stringResource(R.string.no_issues),
-            isCentralizedWithStatusBar = true,
+            message = stringResource(R.string.no_issues),
+            positionCenter = true,
         )
     }
 }

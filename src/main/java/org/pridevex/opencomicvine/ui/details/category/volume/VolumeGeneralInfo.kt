@@ -27,7 +27,7 @@ fun VolumeGeneralInfo(
         listOfNotNull(
             details.startYear?.let { year ->
                 DetailsGeneralInfoItem(
-                    title = stringResource(R.string.details_volume_start_year),
+                    label = stringResource(R.string.details_volume_start_year),
                     icon = R.drawable.ic_calendar_month_24
                 ) {
                     Text(year)
@@ -35,28 +35,28 @@ fun VolumeGeneralInfo(
             },
             details.firstIssue?.let { issue ->
                 DetailsGeneralInfoItem(
-                    title = stringResource(R.string.details_volume_first_issue),
+                    label = stringResource(R.string.details_volume_first_issue),
                     icon = R.drawable.ic_menu_book_24
                 ) {
                     val title = issue.buildTitle()
-                    OpenContentChip(title) { onLoadPage(DetailsPage.Issue(issue.id)) }
+                    OpenContentChip(title, onClick = { onLoadPage(DetailsPage.Issue(issue.id)) })
                 }
             },
             details.lastIssue?.takeIf { details.countOfIssues > 1 }?.let { issue ->
                 DetailsGeneralInfoItem(
-                    title = stringResource(R.string.details_volume_last_issue),
+                    label = stringResource(R.string.details_volume_last_issue),
                     icon = R.drawable.ic_menu_book_24
                 ) {
                     val title = issue.buildTitle()
-                    OpenContentChip(title) { onLoadPage(DetailsPage.Issue(issue.id)) }
+                    OpenContentChip(title, onClick = { onLoadPage(DetailsPage.Issue(issue.id)) })
                 }
             },
             details.publisher?.let { publisher ->
                 DetailsGeneralInfoItem(
-                    title = stringResource(R.string.details_publisher),
+                    label = stringResource(R.string.details_publisher),
                     icon = R.drawable.ic_groups_24
                 ) {
-                    OpenContentChip(publisher.name) { onLoadPage(DetailsPage.Publisher(publisher.id)) }
+                    OpenContentChip(publisher.name, onClick = { onLoadPage(DetailsPage.Publisher(publisher.id)) })
                 }
             }
         )

@@ -62,40 +62,40 @@ object VolumeOtherInfoLambdas {
     val noCharactersPlaceholder: @Composable () -> Unit = {
         EmptyListPlaceholder(
             icon = R.drawable.ic_face_24,
-            description = stringResource(R.string.no_characters),
-            isCentralizedWithStatusBar = true
+            message = stringResource(R.string.no_characters),
+            positionCenter = true
         )
     }
 
     val noCreatorsPlaceholder: @Composable () -> Unit = {
         EmptyListPlaceholder(
             icon = R.drawable.ic_person_24,
-            description = stringResource(R.string.no_creators),
-            isCentralizedWithStatusBar = true
+            message = stringResource(R.string.no_creators),
+            positionCenter = true
         )
     }
 
     val noLocationsPlaceholder: @Composable () -> Unit = {
         EmptyListPlaceholder(
             icon = R.drawable.ic_public_24,
-            description = stringResource(R.string.no_locations),
-            isCentralizedWithStatusBar = true
+            message = stringResource(R.string.no_locations),
+            positionCenter = true
         )
     }
 
     val noConceptsPlaceholder: @Composable () -> Unit = {
         EmptyListPlaceholder(
             icon = R.drawable.ic_menu_book_24,
-            description = stringResource(R.string.no_concepts),
-            isCentralizedWithStatusBar = true
+            message = stringResource(R.string.no_concepts),
+            positionCenter = true
         )
     }
 
     val noThingsPlaceholder: @Composable () -> Unit = {
         EmptyListPlaceholder(
             icon = R.drawable.ic_cube_outline_24,
-            description = stringResource(R.string.no_things),
-            isCentralizedWithStatusBar = true
+            message = stringResource(R.string.no_things),
+            positionCenter = true
         )
     }
 }

@@ -1,0 +1,47 @@
+package org.pridevex.opencomicvine.ui.components.error
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import org.pridevex.opencomicvine.data.ErrorReportInfo
+import org.pridevex.opencomicvine.model.paging.ComicVinePagingError
+
+/**
+ * The error view of a paged list: a failed request or an error answer of ComicVine as
+ * [ComicVineResultErrorView] shows them, anything else (a database error) as a fatal error
+ * reported through [onReport].
+ */
+@Composable
+fun PagingErrorView(
+    error: Throwable,
+    formatFetchErrorMessage: (String) -> String,
+    formatSaveErrorMessage: (String) -> String,
+    compact: Boolean,
+    onRetry: () -> Unit,
+    onReport: (ErrorReportInfo) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    when (error) {
+        is ComicVinePagingError.Request -> ComicVineResultErrorView(
+            error = error.error,
+            formatFetchErrorMessage = formatFetchErrorMessage,
+            compact = compact,
+            onRetry = onRetry,
+            onReport = onReport,
+            modifier = modifier,
+        )
+        is ComicVinePagingError.Service -> ComicVineResultErrorView(
+            errorMessage = error.errorMessage,
+            statusCode = error.statusCode,
+            compact = compact,
+            onReport = { onReport(ErrorReportInfo(error)) },
+            modifier = modifier,
+        )
+        else -> FatalErrorPage(
+            message = formatSaveErrorMessage(error.toString()),
+            details = error.stackTraceToString(),
+            compact = compact,
+            onReport = { onReport(ErrorReportInfo(error)) },
+            modifier = modifier,
+        )
+    }
+}
