@@ -127,7 +127,7 @@ private fun FavoriteMarked(
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_favorite_24),
-                contentDescription = stringResource(R.string.add_to_favorites),
+                contentDescription = stringResource(R.string.details_row_favorite),
                 tint = if (isFavorite) MaterialTheme.colorScheme.primary else Color.Gray.copy(alpha = 0.6f),
             )
         }

@@ -4,15 +4,16 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesCharacterItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesCharacterItem
 
 internal class CharactersPagingCollector(
     private val collector: FlowCollector<PagingData<FavoritesCharacterItem>>,
-) : FlowCollector<PagingData<FavoritesCharacterEntity>> {
+) : FlowCollector<PagingData<PagingFavoritesCharacterItem>> {
     /**
-     * PagingData.map runs lazily as pages load, so miniCharactersList is applied to each item
+     * PagingData.map runs lazily as pages load, so .item is taken to each item
      * rather than to each emission.
      */
-    override suspend fun emit(value: PagingData<FavoritesCharacterEntity>) {
-        collector.emit(value.map { it.miniCharactersList() })
+    override suspend fun emit(value: PagingData<PagingFavoritesCharacterItem>) {
+        collector.emit(value.map { it.item })
     }
 }

@@ -4,15 +4,16 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesLocationItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesLocationItem
 
 internal class LocationsPagingCollector(
     private val collector: FlowCollector<PagingData<FavoritesLocationItem>>,
-) : FlowCollector<PagingData<FavoritesLocationEntity>> {
+) : FlowCollector<PagingData<PagingFavoritesLocationItem>> {
     /**
-     * PagingData.map runs lazily as pages load, so miniLocationsList is applied to each item
+     * PagingData.map runs lazily as pages load, so .item is taken to each item
      * rather than to each emission.
      */
-    override suspend fun emit(value: PagingData<FavoritesLocationEntity>) {
-        collector.emit(value.map { it.miniLocationsList() })
+    override suspend fun emit(value: PagingData<PagingFavoritesLocationItem>) {
+        collector.emit(value.map { it.item })
     }
 }

@@ -4,15 +4,16 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesTeamItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesTeamItem
 
 internal class TeamsPagingCollector(
     private val collector: FlowCollector<PagingData<FavoritesTeamItem>>,
-) : FlowCollector<PagingData<FavoritesTeamEntity>> {
+) : FlowCollector<PagingData<PagingFavoritesTeamItem>> {
     /**
-     * PagingData.map runs lazily as pages load, so miniTeamsList is applied to each item rather
+     * PagingData.map runs lazily as pages load, so .item is taken to each item rather
      * than to each emission.
      */
-    override suspend fun emit(value: PagingData<FavoritesTeamEntity>) {
-        collector.emit(value.map { it.miniTeamsList() })
+    override suspend fun emit(value: PagingData<PagingFavoritesTeamItem>) {
+        collector.emit(value.map { it.item })
     }
 }

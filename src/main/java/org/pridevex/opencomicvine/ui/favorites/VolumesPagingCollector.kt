@@ -4,15 +4,16 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesVolumeItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesVolumeItem
 
 internal class VolumesPagingCollector(
     private val collector: FlowCollector<PagingData<FavoritesVolumeItem>>,
-) : FlowCollector<PagingData<FavoritesVolumeEntity>> {
+) : FlowCollector<PagingData<PagingFavoritesVolumeItem>> {
     /**
-     * PagingData.map runs lazily as pages load, so miniVolumesList is applied to each item rather
+     * PagingData.map runs lazily as pages load, so .item is taken to each item rather
      * than to each emission.
      */
-    override suspend fun emit(value: PagingData<FavoritesVolumeEntity>) {
-        collector.emit(value.map { it.miniVolumesList() })
+    override suspend fun emit(value: PagingData<PagingFavoritesVolumeItem>) {
+        collector.emit(value.map { it.item })
     }
 }

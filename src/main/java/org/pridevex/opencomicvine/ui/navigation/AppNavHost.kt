@@ -10,6 +10,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
+import org.pridevex.opencomicvine.ui.settings.SettingsPage
 
 /**
  * The app's graph: one nested graph per tab, each with its overview and the details pages opened
@@ -31,28 +32,38 @@ fun AppNavHost(
             route = AppDestination.Home.route,
         ) {
             destination(HomeDestination.Overview) {}
-            detailsDestinations(AppDestination.Home)
+            destination(HomeDestination.Settings) {
+                SettingsPage(viewModel = hiltViewModel(), onBack = { navController.navigateUp() })
+            }
+            detailsDestinations(AppDestination.Home, navController, isExpandedWidth)
         }
         navigation(
             startDestination = SearchOverviewRoute,
             route = AppDestination.Search.route,
         ) {
             composable(SearchOverviewRoute) {}
-            detailsDestinations(AppDestination.Search)
+            detailsDestinations(AppDestination.Search, navController, isExpandedWidth)
         }
         navigation(
             startDestination = WikiDestination.Overview.route,
             route = AppDestination.Wiki.route,
         ) {
             destination(WikiDestination.Overview) {}
-            detailsDestinations(AppDestination.Wiki)
+            detailsDestinations(AppDestination.Wiki, navController, isExpandedWidth)
         }
         navigation(
             startDestination = FavoritesDestination.Overview.route,
             route = AppDestination.Favorites.route,
         ) {
-            destination(FavoritesDestination.Overview) {}
-            detailsDestinations(AppDestination.Favorites)
+            destination(FavoritesDestination.Overview) { entry ->
+                FavoritesContent(isExpandedWidth, navController::resolveFavoritesPage).Content(entry)
+            }
+            for (category in FavoritesDestination.routeToDestinationMap.values - FavoritesDestination.Overview) {
+                destination(category) { entry ->
+                    FavoriteCategoryContent(navController, navController::resolveFavoritesPage).Content(entry)
+                }
+            }
+            detailsDestinations(AppDestination.Favorites, navController, isExpandedWidth)
         }
     }
 }
@@ -63,9 +74,15 @@ fun AppNavHost(
  */
 private val SearchOverviewRoute: String = "${AppDestination.Search.baseRoute}/overview/"
 
-private fun NavGraphBuilder.detailsDestinations(parent: AppDestination) {
+private fun NavGraphBuilder.detailsDestinations(
+    parent: AppDestination,
+    navController: NavHostController,
+    isExpandedWidth: Boolean,
+) {
     for (destination in DetailsDestination.of(parent)) {
-        destination(destination) {}
+        destination(destination) { entry ->
+            DetailsContent(navController, destination, entry, isExpandedWidth)
+        }
     }
 }
 

@@ -3,7 +3,6 @@ package org.pridevex.opencomicvine.ui.navigation
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import org.pridevex.opencomicvine.ui.favorites.FavoritesPage
 import org.pridevex.opencomicvine.ui.favorites.FavoritesPageViewModel
@@ -21,11 +20,11 @@ class FavoritesContent(private val isExpandedWidth: Boolean,
     fun Content(entry: NavBackStackEntry) {
         // The resolver gets the context of the composition that hosts this screen.
         val context = LocalContext.current
-        // viewModel() resolves against LocalViewModelStoreOwner. These instances therefore outlive
-        // recomposition and are shared with same-type calls under that owner.
-        val favPageViewModel = viewModel<FavoritesPageViewModel>()
-        val favViewModel = viewModel<FavoritesViewModel>()
-        val networkConnectionViewModel = viewModel<NetworkConnectionViewModel>()
+        // Scoped to the entry and built by the app's Hilt factory, so these instances outlive
+        // recomposition.
+        val favPageViewModel = hiltViewModel<FavoritesPageViewModel>(entry)
+        val favViewModel = hiltViewModel<FavoritesViewModel>(entry)
+        val networkConnectionViewModel = hiltViewModel<NetworkConnectionViewModel>(entry)
 
         FavoritesPage(
             viewModel = favPageViewModel,

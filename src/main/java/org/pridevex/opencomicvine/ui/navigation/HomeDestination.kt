@@ -8,9 +8,17 @@ sealed class HomeDestination(override val value: String) : Destination {
 
     data object Overview : HomeDestination("overview")
 
+    data object Characters : HomeDestination("characters")
+
+    data object Issues : HomeDestination("issues")
+
+    data object Volumes : HomeDestination("volumes")
+
+    data object Settings : HomeDestination("settings")
+
     companion object {
         val routeToDestinationMap: Map<String?, HomeDestination> by lazy {
-            listOf<HomeDestination>(Overview).associateBy { it.route }
+            listOf<HomeDestination>(Overview, Characters, Issues, Volumes, Settings).associateBy { it.route }
         }
     }
 }

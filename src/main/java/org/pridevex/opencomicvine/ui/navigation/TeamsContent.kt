@@ -3,7 +3,6 @@ package org.pridevex.opencomicvine.ui.navigation
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import org.pridevex.opencomicvine.ui.favorites.FavoritesPage
@@ -23,20 +22,19 @@ class TeamsContent(private val navController: NavHostController,
     @Composable
     fun Content(entry: NavBackStackEntry) {
         val context = LocalContext.current
-        // Scoped to LocalViewModelStoreOwner. The view model types match
-        // FavoriteCategoryContent's, so two screens under one owner would share one filter and one
-        // category state.
-        val favCategoryPageViewModel = viewModel<FavoriteCategoryPageViewModel>()
-        val filterViewModel = viewModel<FavoritesFilterViewModel>()
-        val networkViewModel = viewModel<NetworkConnectionViewModel>()
-        val localFavoritesViewModel = viewModel<FavoritesViewModel>()
+        // Scoped to the entry and built by the app's Hilt factory. The view model types match
+        // FavoriteCategoryContent's, so both return the same instances for one entry.
+        val favCategoryPageViewModel = hiltViewModel<FavoriteCategoryPageViewModel>(entry)
+        val filterViewModel = hiltViewModel<FavoritesFilterViewModel>(entry)
+        val networkViewModel = hiltViewModel<NetworkConnectionViewModel>(entry)
+        val localFavoritesViewModel = hiltViewModel<FavoritesViewModel>(entry)
         TeamsPage(
             viewModel = favCategoryPageViewModel,
-            networkConnectionViewModel = networkViewModel,
+            networkConnection = networkViewModel,
             filterViewModel = filterViewModel,
             favoritesViewModel = localFavoritesViewModel,
-            onResolveFavoritesDestination = TeamsResolve(onResolveFavoritesDestination, context),
-            navigateUp = TeamsNavigateUp(navController)
+            onLoadPage = TeamsResolve(onResolveFavoritesDestination, context),
+            onBackButtonClicked = TeamsNavigateUp(navController)
         )
     }
 }

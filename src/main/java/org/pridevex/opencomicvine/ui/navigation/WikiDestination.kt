@@ -8,9 +8,15 @@ sealed class WikiDestination(override val value: String) : Destination {
 
     data object Overview : WikiDestination("overview")
 
+    data object Characters : WikiDestination("characters")
+
+    data object Issues : WikiDestination("issues")
+
+    data object Volumes : WikiDestination("volumes")
+
     companion object {
         val routeToDestinationMap: Map<String?, WikiDestination> by lazy {
-            listOf<WikiDestination>(Overview).associateBy { it.route }
+            listOf<WikiDestination>(Overview, Characters, Issues, Volumes).associateBy { it.route }
         }
     }
 }

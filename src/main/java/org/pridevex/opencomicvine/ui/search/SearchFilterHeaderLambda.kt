@@ -12,7 +12,7 @@ import org.pridevex.opencomicvine.ui.components.drawer.FilterSectionHeader
  */
 internal val SearchFilterHeaderLambda: @Composable LazyItemScope.() -> Unit = {
     FilterSectionHeader(
-        title = stringResource(R.string.search_result_type_filter),
-        iconId = R.drawable.ic_filter_list_24,
+        text = stringResource(R.string.search_result_type_filter),
+        iconResId = R.drawable.ic_filter_list_24,
     )
 }

@@ -35,8 +35,8 @@ class SearchItemCardImplContent(
             // ImageCard reports its width back into imageWidth, which recomposes this row at the
             // new width. aspectRatio 1.0 keeps the image square.
             ImageCard(modifier = Modifier
-                .requiredWidth(imageWidth.value)
-                .padding(end = 16.dp),
+                .padding(end = 16.dp)
+                .requiredWidth(imageWidth.value),
                 imageUrl = imageUrl,
                 fallbackUrl = fallbackImageUrl,
                 contentDescription = title,

@@ -3,11 +3,11 @@ package org.pridevex.opencomicvine.ui.search
 import androidx.compose.runtime.Composable
 
 /**
- * The label slot holds an icon composable here, not text.
+ * Pairs the library books icon with the volume text label.
  */
 internal val SearchItemInfoTagLibrary = @Composable {
     InfoTag(
         leadingIcon = SearchItemLibraryBooksIcon,
-        label = SearchItemDateIcon,
+        label = VolumeText,
     )
 }

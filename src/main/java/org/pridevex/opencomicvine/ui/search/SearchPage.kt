@@ -10,18 +10,7 @@ sealed interface SearchPage {
     data class Issue(val issueId: Int) : SearchPage
     data class Location(val locationId: Int) : SearchPage
 
-    // Every movie page is treated as equal and reports an id of 0
-    class Movie : SearchPage {
-        override fun equals(other: Any?): Boolean = this === other || other is Movie
-
-        /**
-         * The constant hash matches equals, so all Movie pages act as a single key in sets and
-         * maps.
-         */
-        override fun hashCode(): Int = 0
-
-        override fun toString(): String = "Movie(movieId=0)"
-    }
+    data class Movie(val movieId: Int) : SearchPage
 
     data class Object(val objectId: Int) : SearchPage
     data class Person(val personId: Int) : SearchPage

@@ -12,7 +12,7 @@ object SearchPageLambda1 : @Composable () -> Unit {
         // object serves all callers.
         EmptyListPlaceholder(
             icon = R.drawable.ic_search_24,
-            label = stringResource(R.string.no_search_results),
+            message = stringResource(R.string.no_search_results),
         )
     }
 }

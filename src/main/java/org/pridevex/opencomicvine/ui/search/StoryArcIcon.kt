@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.pridevex.opencomicvine.R
 
-private val StoryArcIcon = @Composable {
+internal val StoryArcIcon = @Composable {
     // A null content description marks the icon decorative, so screen readers skip it.
     Icon(painterResource(R.drawable.ic_story_arc_24), null)
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-private val TeamText = @Composable {
+internal val TeamText = @Composable {
     // stringResource reads the current locale, so the text follows configuration changes.
     Text(stringResource(R.string.team))
 }

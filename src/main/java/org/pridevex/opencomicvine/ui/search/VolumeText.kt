@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-private val VolumeText = @Composable {
+internal val VolumeText = @Composable {
     // Same string as the volume InfoTag label; editing the resource changes both.
     Text(stringResource(R.string.volume))
 }

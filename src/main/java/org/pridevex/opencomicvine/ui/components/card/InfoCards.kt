@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,7 +39,23 @@ import org.pridevex.opencomicvine.data.VolumeInfo
 val CardRowItemWidth = 140.dp
 
 /**
- * The card every entity card is drawn with: a cover image, the name, and the favorite mark. With no
+ * Filled in the primary colour for a favorite; faint otherwise (then only shown as a button).
+ */
+@Composable
+private fun FavoriteMark(isFavorite: Boolean) {
+    Icon(
+        painter = painterResource(R.drawable.ic_favorite_24),
+        contentDescription = stringResource(
+            if (isFavorite) R.string.in_favorites else R.string.add_to_favorites
+        ),
+        tint = if (isFavorite) MaterialTheme.colorScheme.primary
+        else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f),
+    )
+}
+
+/**
+ * The card every entity card is drawn with: a cover image, the name, and the favorite mark (a
+ * button that adds or removes the favorite when [onFavoriteClick] is given). With no
  * info (a placeholder while loading) it shows an empty cover and no text, and ignores clicks.
  */
 @Composable
@@ -49,11 +66,14 @@ private fun InfoCard(
     modifier: Modifier,
     isFavorite: Boolean,
     enabled: Boolean,
+    onFavoriteClick: (() -> Unit)?,
 ) {
     Card(
         onClick = onClick,
         enabled = enabled,
-        modifier = modifier,
+        // A grid gives its cards their cell's width (fillMaxWidth before this); in a row a card
+        // keeps this width.
+        modifier = modifier.width(CardRowItemWidth),
     ) {
         Column {
             Box {
@@ -67,15 +87,22 @@ private fun InfoCard(
                         .fillMaxWidth()
                         .aspectRatio(0.75f),
                 )
-                if (isFavorite) {
-                    Icon(
-                        painter = painterResource(R.drawable.ic_favorite_24),
-                        contentDescription = stringResource(R.string.in_favorites),
-                        tint = MaterialTheme.colorScheme.primary,
+                if (onFavoriteClick != null) {
+                    IconButton(
+                        onClick = onFavoriteClick,
+                        enabled = enabled,
+                        modifier = Modifier.align(Alignment.TopEnd),
+                    ) {
+                        FavoriteMark(isFavorite)
+                    }
+                } else if (isFavorite) {
+                    Box(
                         modifier = Modifier
                             .align(Alignment.TopEnd)
-                            .padding(8.dp),
-                    )
+                            .padding(12.dp),
+                    ) {
+                        FavoriteMark(true)
+                    }
                 }
             }
             Text(
@@ -96,7 +123,8 @@ fun CharacterCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(character?.name, character?.image, onClick, modifier, isFavorite, character != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(character?.name, character?.image, onClick, modifier, isFavorite, character != null && !loading, onFavoriteClick)
 
 @Composable
 fun IssueCard(
@@ -105,6 +133,7 @@ fun IssueCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
+    onFavoriteClick: (() -> Unit)? = null,
 ) = InfoCard(
     issue?.let { "${it.volume.name} " + stringResource(R.string.issue_number_template, it.issueNumber) },
     issue?.image,
@@ -112,6 +141,7 @@ fun IssueCard(
     modifier,
     isFavorite,
     issue != null && !loading,
+    onFavoriteClick,
 )
 
 @Composable
@@ -121,7 +151,8 @@ fun VolumeCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(volume?.name, volume?.image, onClick, modifier, isFavorite, volume != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(volume?.name, volume?.image, onClick, modifier, isFavorite, volume != null && !loading, onFavoriteClick)
 
 @Composable
 fun ConceptCard(
@@ -130,7 +161,8 @@ fun ConceptCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(concept?.name, concept?.image, onClick, modifier, isFavorite, concept != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(concept?.name, concept?.image, onClick, modifier, isFavorite, concept != null && !loading, onFavoriteClick)
 
 @Composable
 fun LocationCard(
@@ -139,7 +171,8 @@ fun LocationCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(location?.name, location?.image, onClick, modifier, isFavorite, location != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(location?.name, location?.image, onClick, modifier, isFavorite, location != null && !loading, onFavoriteClick)
 
 @Composable
 fun MovieCard(
@@ -148,7 +181,8 @@ fun MovieCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(movie?.name, movie?.image, onClick, modifier, isFavorite, movie != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(movie?.name, movie?.image, onClick, modifier, isFavorite, movie != null && !loading, onFavoriteClick)
 
 @Composable
 fun ObjectCard(
@@ -157,7 +191,8 @@ fun ObjectCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(`object`?.name, `object`?.image, onClick, modifier, isFavorite, `object` != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(`object`?.name, `object`?.image, onClick, modifier, isFavorite, `object` != null && !loading, onFavoriteClick)
 
 @Composable
 fun PersonCard(
@@ -166,7 +201,8 @@ fun PersonCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(person?.name, person?.image, onClick, modifier, isFavorite, person != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(person?.name, person?.image, onClick, modifier, isFavorite, person != null && !loading, onFavoriteClick)
 
 @Composable
 fun StoryArcCard(
@@ -175,7 +211,8 @@ fun StoryArcCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(storyArc?.name, storyArc?.image, onClick, modifier, isFavorite, storyArc != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(storyArc?.name, storyArc?.image, onClick, modifier, isFavorite, storyArc != null && !loading, onFavoriteClick)
 
 @Composable
 fun TeamCard(
@@ -184,4 +221,5 @@ fun TeamCard(
     modifier: Modifier = Modifier,
     isFavorite: Boolean = false,
     loading: Boolean = false,
-) = InfoCard(team?.name, team?.image, onClick, modifier, isFavorite, team != null && !loading)
+    onFavoriteClick: (() -> Unit)? = null,
+) = InfoCard(team?.name, team?.image, onClick, modifier, isFavorite, team != null && !loading, onFavoriteClick)

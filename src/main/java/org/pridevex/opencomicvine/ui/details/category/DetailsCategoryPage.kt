@@ -1,5 +1,6 @@
 package org.pridevex.opencomicvine.ui.details.category
 
+import android.content.Intent
 import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
@@ -50,7 +51,7 @@ import org.pridevex.opencomicvine.ui.viewmodel.NetworkEffect
 
 /**
  * The frame every details page shares: the top bar over the entity's image with back, favorite,
- * share and open-in-browser, then the header, general information, the page's own [content],
+ * share and open-in-browser (the site page, in the browser even where the app has the page), then the header, general information, the page's own [content],
  * the HTML description and the lists of linked entities. A failed load without anything to show
  * fills the page with the error; a failed reload keeps the page and shows the error above it.
  * A connection that comes back reloads a failed page.
@@ -149,7 +150,11 @@ fun DetailsCategoryPage(
                             contentDescription = stringResource(R.string.share),
                         )
                     }
-                    FilledTonalActionButton(onClick = { onOpenLink(categoryType.siteUrl) }) {
+                    FilledTonalActionButton(
+                        onClick = {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, categoryType.siteUrl))
+                        },
+                    ) {
                         Icon(
                             painter = painterResource(R.drawable.ic_public_24),
                             contentDescription = stringResource(R.string.open_in_browser),

@@ -6,5 +6,5 @@ import org.pridevex.opencomicvine.ui.components.card.IssueCard
 
 // Three placeholder cards without data
 val issuesCategoryContent: @Composable RowScope.() -> Unit = {
-    repeat(3) { IssueCard(issueInfo = null, onClick = {}) }
+    repeat(3) { IssueCard(issue = null, onClick = {}) }
 }

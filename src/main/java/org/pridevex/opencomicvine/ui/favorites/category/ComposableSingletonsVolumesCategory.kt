@@ -6,5 +6,5 @@ import org.pridevex.opencomicvine.ui.components.card.VolumeCard
 
 // Three placeholder cards without data
 val volumesCategoryContent: @Composable RowScope.() -> Unit = {
-    repeat(3) { VolumeCard(volumeInfo = null, onClick = {}) }
+    repeat(3) { VolumeCard(volume = null, onClick = {}) }
 }

@@ -4,12 +4,13 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesConceptItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesConceptItem
 
 /**
- * The [Flow] which can transform values from [PagingData] using [conceptsListTransform].
+ * The [Flow] which can transform values from [PagingData] by taking each item's item.
  */
 class ConceptsPagingFlow(
-    private val upstream: Flow<PagingData<Any>>
+    private val upstream: Flow<PagingData<PagingFavoritesConceptItem>>
 ) : Flow<PagingData<FavoritesConceptItem>> {
 
     /**

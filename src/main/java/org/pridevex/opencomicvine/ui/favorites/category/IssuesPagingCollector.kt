@@ -4,20 +4,21 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesIssueItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesIssueItem
 
 /**
- * The [FlowCollector] which can transform values from [PagingData] using [issuesListTransform].
+ * The [FlowCollector] which can transform values from [PagingData] by taking each item's item.
  */
 class IssuesPagingCollector(
     private val downstream: FlowCollector<PagingData<FavoritesIssueItem>>
-) : FlowCollector<PagingData<Any>> {
+) : FlowCollector<PagingData<PagingFavoritesIssueItem>> {
 
     /**
      * Each PagingData gets its own transform instance, and emit suspends until downstream accepts
      * it, keeping upstream order.
      */
-    override suspend fun emit(value: PagingData<Any>) {
-        val data = value.map(transform = issuesListTransform())
+    override suspend fun emit(value: PagingData<PagingFavoritesIssueItem>) {
+        val data = value.map { it.item }
         downstream.emit(data)
     }
 }

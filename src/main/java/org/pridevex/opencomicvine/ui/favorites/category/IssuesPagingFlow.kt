@@ -4,12 +4,13 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesIssueItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesIssueItem
 
 /**
- * The [Flow] which can transform values from [PagingData] using [issuesListTransform].
+ * The [Flow] which can transform values from [PagingData] by taking each item's item.
  */
 class IssuesPagingFlow(
-    private val upstream: Flow<PagingData<Any>>
+    private val upstream: Flow<PagingData<PagingFavoritesIssueItem>>
 ) : Flow<PagingData<FavoritesIssueItem>> {
 
     /**

@@ -4,20 +4,21 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesLocationItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesLocationItem
 
 /**
- * The [FlowCollector] which can transform values from [PagingData] using [locationsListTransform].
+ * The [FlowCollector] which can transform values from [PagingData] by taking each item's item.
  */
 class LocationsPagingCollector(
     private val downstream: FlowCollector<PagingData<FavoritesLocationItem>>
-) : FlowCollector<PagingData<Any>> {
+) : FlowCollector<PagingData<PagingFavoritesLocationItem>> {
 
     /**
      * Calling the transform factory per emission gives every PagingData generation its own
      * transform, never a shared one.
      */
-    override suspend fun emit(value: PagingData<Any>) {
-        val data = value.map(transform = locationsListTransform())
+    override suspend fun emit(value: PagingData<PagingFavoritesLocationItem>) {
+        val data = value.map { it.item }
         downstream.emit(data)
     }
 }

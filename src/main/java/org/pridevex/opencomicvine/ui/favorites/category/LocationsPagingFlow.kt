@@ -4,12 +4,13 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesLocationItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesLocationItem
 
 /**
- * The [Flow] which can transform values from [PagingData] using [locationsListTransform].
+ * The [Flow] which can transform values from [PagingData] by taking each item's item.
  */
 class LocationsPagingFlow(
-    private val upstream: Flow<PagingData<Any>>
+    private val upstream: Flow<PagingData<PagingFavoritesLocationItem>>
 ) : Flow<PagingData<FavoritesLocationItem>> {
 
     /**

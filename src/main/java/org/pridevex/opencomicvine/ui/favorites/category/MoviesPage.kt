@@ -43,7 +43,7 @@ fun MoviesPage(
         card = { movie ->
             MovieCard(
                 movie = movie.info,
-                onOpen = { onLoadPage(FavoritesPage.Movie(movie.info.id)) }
+                onClick = { onLoadPage(FavoritesPage.Movie(movie.info.id)) }
             )
         },
         dialogText = {

@@ -4,12 +4,13 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesMovieItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesMovieItem
 
 /**
- * The [Flow] which can transform values from [PagingData] using [moviesListTransform].
+ * The [Flow] which can transform values from [PagingData] by taking each item's item.
  */
 class MoviesPagingFlow(
-    private val upstream: Flow<PagingData<Any>>
+    private val upstream: Flow<PagingData<PagingFavoritesMovieItem>>
 ) : Flow<PagingData<FavoritesMovieItem>> {
 
     /**

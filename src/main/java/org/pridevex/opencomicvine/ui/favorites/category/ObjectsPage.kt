@@ -42,8 +42,8 @@ fun ObjectsPage(
         },
         card = { obj ->
             ObjectCard(
-                obj = obj.info,
-                onOpen = { onLoadPage(FavoritesPage.Object(obj.info.id)) }
+                `object` = obj.info,
+                onClick = { onLoadPage(FavoritesPage.Object(obj.info.id)) }
             )
         },
         dialogText = {

@@ -4,20 +4,21 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesObjectItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesObjectItem
 
 /**
- * The [FlowCollector] which can transform values from [PagingData] using [objectsListTransform].
+ * The [FlowCollector] which can transform values from [PagingData] by taking each item's item.
  */
 class ObjectsPagingCollector(
     private val downstream: FlowCollector<PagingData<FavoritesObjectItem>>
-) : FlowCollector<PagingData<Any>> {
+) : FlowCollector<PagingData<PagingFavoritesObjectItem>> {
 
     /**
      * One mapped PagingData is emitted per upstream value, with a transform created just for that
      * value's items.
      */
-    override suspend fun emit(value: PagingData<Any>) {
-        val data = value.map(transform = objectsListTransform())
+    override suspend fun emit(value: PagingData<PagingFavoritesObjectItem>) {
+        val data = value.map { it.item }
         downstream.emit(data)
     }
 }

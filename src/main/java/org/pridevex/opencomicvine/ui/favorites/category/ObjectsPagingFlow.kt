@@ -4,12 +4,13 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesObjectItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesObjectItem
 
 /**
- * The [Flow] which can transform values from [PagingData] using [objectsListTransform].
+ * The [Flow] which can transform values from [PagingData] by taking each item's item.
  */
 class ObjectsPagingFlow(
-    private val upstream: Flow<PagingData<Any>>
+    private val upstream: Flow<PagingData<PagingFavoritesObjectItem>>
 ) : Flow<PagingData<FavoritesObjectItem>> {
 
     /**

@@ -4,20 +4,21 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesTeamItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesTeamItem
 
 /**
- * The [FlowCollector] which can transform values from [PagingData] using [teamsListTransform].
+ * The [FlowCollector] which can transform values from [PagingData] by taking each item's item.
  */
 class TeamsPagingCollector(
     private val downstream: FlowCollector<PagingData<FavoritesTeamItem>>
-) : FlowCollector<PagingData<Any>> {
+) : FlowCollector<PagingData<PagingFavoritesTeamItem>> {
 
     /**
      * A new transform is built for each emitted PagingData; items are mapped lazily as the paging
      * library loads their pages.
      */
-    override suspend fun emit(value: PagingData<Any>) {
-        val data = value.map(transform = teamsListTransform())
+    override suspend fun emit(value: PagingData<PagingFavoritesTeamItem>) {
+        val data = value.map { it.item }
         downstream.emit(data)
     }
 }

@@ -4,12 +4,13 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesTeamItem
+import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesTeamItem
 
 /**
- * The [Flow] which can transform values from [PagingData] using [teamsListTransform].
+ * The [Flow] which can transform values from [PagingData] by taking each item's item.
  */
 class TeamsPagingFlow(
-    private val upstream: Flow<PagingData<Any>>
+    private val upstream: Flow<PagingData<PagingFavoritesTeamItem>>
 ) : Flow<PagingData<FavoritesTeamItem>> {
 
     /**

@@ -8,7 +8,8 @@ internal val charactersCategoryRowItems: @Composable RowScope.() -> Unit = {
     repeat(3) {
         CharacterCard(
             character = null,
-            onClick = { }
+            onClick = { },
+            loading = true
         )
     }
 }

@@ -2,7 +2,9 @@ package org.pridevex.opencomicvine.ui.wiki.category
 
 import android.content.Context
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -17,16 +19,13 @@ import org.pridevex.opencomicvine.ui.viewmodel.FavoritesViewModel
 
 /**
  * Bundles the inputs of one category page screen so its top bar and body can be built together.
- * dirty and dirty1 are forwarded to the top bar unchanged, and only dirty reaches the body.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class WikiCategoryPageKtWikiCategoryPage6(
     private val modifier: Modifier,
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val title: @Composable (() -> Unit),
     private val onBackButtonClicked: () -> Unit,
-    // Change flags of the enclosing page, forwarded to the top bar and body
-    private val dirty: Int,
-    private val dirty1: Int,
     private val coroutineScope: CoroutineScope,
     private val drawerState: DrawerState,
     private val items: LazyPagingItems<Any>,
@@ -51,8 +50,6 @@ internal class WikiCategoryPageKtWikiCategoryPage6(
                     title,
                     scrollBehavior,
                     onBackButtonClicked,
-                    dirty,
-                    dirty1,
                     coroutineScope,
                     drawerState,
                 )
@@ -60,8 +57,7 @@ internal class WikiCategoryPageKtWikiCategoryPage6(
             content =     { paddingValues ->
                 WikiCategoryPageBody(
                     items,
-                    dirty,
-                    modifier,
+                    Modifier.padding(paddingValues),
                     cellSize,
                     emptyListPlaceholder,
                     viewModel,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -67,6 +68,12 @@ fun VolumePage(
                 }
             }
         }
+    }
+
+    // Error reports come back as send choosers, started from this page's context.
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.errorReport.collect { context.startActivity(it) }
     }
 
     // CacheLoaded, Loaded and LoadFailed all carry details, so a failed reload still shows the

@@ -37,7 +37,7 @@ internal class CoverDatePickerItem(
             }
         }
         FilterDatePickerItem(
-            currentSelection = currentSelection,
+            dateRange = currentSelection,
             enabled = enabled.value,
             onClick = {
                 val coverDate = filterBundle.coverDate

@@ -1,6 +1,12 @@
 package org.pridevex.opencomicvine.ui.wiki.category.filter
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import java.util.Date
 import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilter
+import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilterBundle
+import org.pridevex.opencomicvine.ui.components.drawer.FilterDatePickerItem
 import org.pridevex.opencomicvine.data.preferences.PrefSortDirection
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesSort
 
@@ -55,3 +61,87 @@ val sortItems = listOf(
         sort = PrefWikiIssuesSort.StoreDate(PrefSortDirection.Asc)
     )
 )
+
+/**
+ * The wiki issues filter: the sort, then name, issue number, cover date, store date, date added
+ * and date last updated.
+ */
+internal fun LazyListScope.issuesFilter(
+    sort: PrefWikiIssuesSort,
+    filterBundle: PrefWikiIssuesFilterBundle,
+    onSortChanged: (PrefWikiIssuesSort) -> Unit,
+    onFiltersChanged: (PrefWikiIssuesFilterBundle) -> Unit,
+    onDatePickerDialogShow: (IssuesDatePickerType, Pair<Date, Date>) -> Unit,
+) {
+    sortFilter(sortItems.map { it.label to it.sort }, sort, onSortChanged)
+    containsFilter(
+        header = R.string.filter_name,
+        value = (filterBundle.name as? PrefWikiIssuesFilter.Name.Contains)?.nameValue,
+        onValueChange = { value ->
+            onFiltersChanged(
+                filterBundle.copy(
+                    name = value?.let { PrefWikiIssuesFilter.Name.Contains(it) }
+                        ?: PrefWikiIssuesFilter.Name.Unknown
+                )
+            )
+        },
+    )
+    containsFilter(
+        header = R.string.filter_issue_number,
+        value = (filterBundle.issueNumber as? PrefWikiIssuesFilter.IssueNumber.Contains)?.issueNumberValue,
+        onValueChange = { value ->
+            onFiltersChanged(
+                filterBundle.copy(
+                    issueNumber = value?.let { PrefWikiIssuesFilter.IssueNumber.Contains(it) }
+                        ?: PrefWikiIssuesFilter.IssueNumber.Unknown
+                )
+            )
+        },
+    )
+    filterHeader(R.string.filter_cover_date, R.drawable.ic_calendar_month_24)
+    item { with(CoverDateUnknownItem(onFiltersChanged, filterBundle)) { Content() } }
+    item { with(CoverDateInRangeItem(onFiltersChanged, filterBundle)) { Content() } }
+    item {
+        val picker = CoverDatePickerItem(filterBundle) { type, range ->
+            range?.let { onDatePickerDialogShow(type, it) }
+        }
+        with(picker) { Content() }
+    }
+    val storeDate = filterBundle.storeDate
+    dateRangeFilter(
+        header = R.string.filter_store_date,
+        range = (storeDate as? PrefWikiIssuesFilter.StoreDate.InRange)?.let { it.start to it.end },
+        onRangeChanged = { range ->
+            onFiltersChanged(
+                filterBundle.copy(
+                    storeDate = range?.let { PrefWikiIssuesFilter.StoreDate.InRange(it.first, it.second) }
+                        ?: PrefWikiIssuesFilter.StoreDate.Unknown
+                )
+            )
+        },
+        onDatePickerDialogShow = { onDatePickerDialogShow(IssuesDatePickerType.StoreDate, it) },
+    )
+    filterHeader(R.string.filter_date_added, R.drawable.ic_calendar_month_24)
+    item { with(DateAddedUnknownItem(onFiltersChanged, filterBundle)) { Content() } }
+    item { with(IssuesFilterDateAddedItem(onFiltersChanged, filterBundle)) { Content() } }
+    item { with(IssuesFilterDateAddedPickerItem(filterBundle, onDatePickerDialogShow)) { Content() } }
+    filterHeader(R.string.filter_date_last_updated, R.drawable.ic_calendar_month_24)
+    item { with(IssuesFilterDateLastUpdatedResetItem(onFiltersChanged, filterBundle)) { Content() } }
+    item { with(IssuesFilterDateLastUpdatedSelectItem(onFiltersChanged, filterBundle)) { Content() } }
+    item { DateLastUpdatedPickerItem(filterBundle, onDatePickerDialogShow) }
+}
+
+@Composable
+private fun DateLastUpdatedPickerItem(
+    filterBundle: PrefWikiIssuesFilterBundle,
+    onDatePickerDialogShow: (IssuesDatePickerType, Pair<Date, Date>) -> Unit,
+) {
+    val dateLastUpdated = filterBundle.dateLastUpdated
+    FilterDatePickerItem(
+        dateRange = (dateLastUpdated as? PrefWikiIssuesFilter.DateLastUpdated.InRange)
+            ?.let { it.start to it.end }
+            ?: org.pridevex.opencomicvine.model.getDaysOfCurrentWeek(),
+        enabled = IssuesFilterDateLastUpdatedEnabledState(filterBundle)(),
+        onClick = IssuesFilterDateLastUpdatedPickerAction(filterBundle, onDatePickerDialogShow),
+    )
+}

@@ -1,7 +1,10 @@
 package org.pridevex.opencomicvine.ui.wiki.category.filter
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilter
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilterBundle
 import org.pridevex.opencomicvine.model.getDaysOfCurrentWeek
@@ -14,16 +17,13 @@ import org.pridevex.opencomicvine.ui.components.drawer.FilterRadioButtonItem
 class IssuesFilterDateAddedItem(
     private val onFiltersChanged: (PrefWikiIssuesFilterBundle) -> Unit,
     private val filterBundle: PrefWikiIssuesFilterBundle
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(
-        lazyItemScope: LazyItemScope,
-        composer: Composer?,
-        i: Int
-    ) {
+) {
+    @Composable
+    fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            text = { ISSUES_FILTER_DATE_ADDED() },
+            label = { Text(stringResource(R.string.filter_current_week)) },
             selected = filterBundle.dateAdded is PrefWikiIssuesFilter.DateAdded.InRange,
-            onSelectAction = {
+            onClick = {
                 val days = getDaysOfCurrentWeek()
                 onFiltersChanged(
                     filterBundle.copy(

@@ -1,7 +1,7 @@
 package org.pridevex.opencomicvine.ui.wiki.category.filter
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -11,15 +11,12 @@ import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilterBundle
 import org.pridevex.opencomicvine.model.getDaysOfCurrentWeek
 import org.pridevex.opencomicvine.ui.components.drawer.FilterDatePickerItem
 
-class IssuesFilterDateAddedPickerItem(
+internal class IssuesFilterDateAddedPickerItem(
     private val filterBundle: PrefWikiIssuesFilterBundle,
     private val onDatePickerDialogShow: (IssuesDatePickerType, Pair<Date, Date>) -> Unit
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(
-        lazyItemScope: LazyItemScope,
-        composer: Composer?,
-        i: Int
-    ) {
+) {
+    @Composable
+    fun LazyItemScope.Content() {
         // Keyed on filterBundle so that a new bundle recomputes the enabled flag instead of
         // keeping the first value.
         val isEnabled by remember(filterBundle) {
@@ -34,9 +31,9 @@ class IssuesFilterDateAddedPickerItem(
         }
 
         FilterDatePickerItem(
-            days = days,
+            dateRange = days,
             enabled = isEnabled,
-            daysRangeLabel = {
+            onClick = {
                 val dates = when (val dateAdded = filterBundle.dateAdded) {
                     // Unknown throws IllegalStateException here. The item is enabled only for
                     // InRange, so the dialog should only open while a stored range exists.

@@ -4,7 +4,7 @@ import java.util.Date
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilter
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilterBundle
 
-class IssuesFilterDateLastUpdatedPickerAction(
+internal class IssuesFilterDateLastUpdatedPickerAction(
     private val filterBundle: PrefWikiIssuesFilterBundle,
     private val onDatePickerDialogShow: (IssuesDatePickerType, Pair<Date, Date>) -> Unit
 ) : Function0<Unit> {

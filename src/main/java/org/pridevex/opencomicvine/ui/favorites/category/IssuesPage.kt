@@ -1,0 +1,53 @@
+package org.pridevex.opencomicvine.ui.favorites.category
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
+import androidx.paging.compose.collectAsLazyPagingItems
+
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.ui.components.card.IssueCard
+import org.pridevex.opencomicvine.ui.favorites.FavoritesPage
+import org.pridevex.opencomicvine.ui.favorites.category.filter.FavoritesFilterViewModel
+import org.pridevex.opencomicvine.ui.viewmodel.FavoritesViewModel
+import org.pridevex.opencomicvine.ui.viewmodel.NetworkConnectionViewModel
+
+/**
+ * Favorites screen for issues, built like MoviesPage on FavoriteCategoryPage.
+ */
+@Composable
+fun IssuesPage(
+    viewModel: FavoriteCategoryPageViewModel,
+    networkConnection: NetworkConnectionViewModel,
+    filterViewModel: FavoritesFilterViewModel,
+    favoritesViewModel: FavoritesViewModel,
+    onLoadPage: (FavoritesPage) -> Unit,
+    onBackButtonClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    FavoriteCategoryPage(
+        modifier = modifier,
+        type = 2,
+        lazyItems = viewModel.issuesList.collectAsLazyPagingItems(),
+        errorMessageTemplates = FavoriteCategoryPage.ErrorMessageTemplates(
+            fetchErrorTemplate = R.string.fetch_issues_list_error_template,
+            cacheErrorTemplate = R.string.cache_issues_list_error_template
+        ),
+        emptyText = issuesPageEmpty,
+        card = { item ->
+            IssueCard(
+                issue = item.info,
+                onClick = { onLoadPage(FavoritesPage.Issue(item.info.id)) }
+            )
+        },
+        dialogText = {
+            Text(stringResource(R.string.issue_favorites_count_template))
+        },
+        viewModel = viewModel,
+        networkConnection = networkConnection,
+        filterViewModel = filterViewModel,
+        favoritesViewModel = favoritesViewModel,
+        onBackButtonClicked = onBackButtonClicked,
+    )
+}

@@ -1,0 +1,53 @@
+package org.pridevex.opencomicvine.ui.favorites.category
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
+import androidx.paging.compose.collectAsLazyPagingItems
+
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.ui.components.card.VolumeCard
+import org.pridevex.opencomicvine.ui.favorites.FavoritesPage
+import org.pridevex.opencomicvine.ui.favorites.category.filter.FavoritesFilterViewModel
+import org.pridevex.opencomicvine.ui.viewmodel.FavoritesViewModel
+import org.pridevex.opencomicvine.ui.viewmodel.NetworkConnectionViewModel
+
+/**
+ * Favorites screen for volumes, built like MoviesPage on FavoriteCategoryPage.
+ */
+@Composable
+fun VolumesPage(
+    viewModel: FavoriteCategoryPageViewModel,
+    networkConnection: NetworkConnectionViewModel,
+    filterViewModel: FavoritesFilterViewModel,
+    favoritesViewModel: FavoritesViewModel,
+    onLoadPage: (FavoritesPage) -> Unit,
+    onBackButtonClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    FavoriteCategoryPage(
+        modifier = modifier,
+        type = 3,
+        lazyItems = viewModel.volumesList.collectAsLazyPagingItems(),
+        errorMessageTemplates = FavoriteCategoryPage.ErrorMessageTemplates(
+            fetchErrorTemplate = R.string.fetch_volumes_list_error_template,
+            cacheErrorTemplate = R.string.cache_volumes_list_error_template
+        ),
+        emptyText = volumesPageEmpty,
+        card = { item ->
+            VolumeCard(
+                volume = item.info,
+                onClick = { onLoadPage(FavoritesPage.Volume(item.info.id)) }
+            )
+        },
+        dialogText = {
+            Text(stringResource(R.string.volume_favorites_count_template))
+        },
+        viewModel = viewModel,
+        networkConnection = networkConnection,
+        filterViewModel = filterViewModel,
+        favoritesViewModel = favoritesViewModel,
+        onBackButtonClicked = onBackButtonClicked,
+    )
+}

@@ -1,0 +1,89 @@
+package org.pridevex.opencomicvine.ui
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.atomic.AtomicInteger
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.model.network.ComicVineService
+import org.pridevex.opencomicvine.stub.ComicVineStubServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The whole app against the ComicVine stand-in, reached through a relay that answers HTTP 500 to
+ * the next [failures] requests whose path contains [failPath] and passes the rest on.
+ */
+class StubApp(private val compose: ComposeTestRule) : Closeable {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    private val server = ComicVineStubServer.start(0, ComicVineStubServer.DEFAULT_API_KEY)
+    val failures = AtomicInteger()
+    var failPath = ""
+
+    private val relay = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val path = exchange.requestURI.toString()
+            if (path.contains(failPath) && failures.getAndDecrement() > 0) {
+                exchange.sendResponseHeaders(500, -1)
+            } else {
+                val upstream = URL("http://127.0.0.1:${server.port()}$path")
+                    .openConnection() as HttpURLConnection
+                val body = (if (upstream.responseCode < 400) upstream.inputStream else upstream.errorStream)
+                    .use { it.readBytes() }
+                exchange.responseHeaders.add("Content-Type", upstream.contentType)
+                exchange.sendResponseHeaders(upstream.responseCode, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            exchange.close()
+        }
+        start()
+    }
+
+    init {
+        System.setProperty(
+            ComicVineService.BASE_URL_PROPERTY,
+            "http://127.0.0.1:${relay.address.port}/api/"
+        )
+    }
+
+    /**
+     * Saves the stand-in's key on the API key page, then opens the main screen.
+     */
+    fun launchMain() {
+        ActivityScenario.launch<Activity>(Intent().setClassName(context, "$PACKAGE.ui.auth.AuthActivity"))
+        compose.onNode(hasSetTextAction()).performTextInput(ComicVineStubServer.DEFAULT_API_KEY)
+        compose.onNodeWithText(context.getString(R.string.save)).performClick()
+        ActivityScenario.launch<Activity>(nextStartedActivity())
+    }
+
+    fun nextStartedActivity(): Intent {
+        var intent: Intent? = null
+        compose.waitUntil(TIMEOUT) {
+            intent = shadowOf(context as Application).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    override fun close() {
+        relay.stop(0)
+        server.stop()
+    }
+
+    companion object {
+        const val PACKAGE = "org.pridevex.opencomicvine"
+        const val TIMEOUT = 10_000L
+    }
+}
