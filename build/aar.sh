@@ -29,9 +29,13 @@ gen=$target/generated-sources/r; rm -rf "$gen"; mkdir -p "$gen"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M "$app/src/main/AndroidManifest.xml" -S "$app/src/main/res" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
-mkdir -p "$target/classes/com/android/tools"
+# Tests see the app's manifest merged with what androidx.compose.ui:ui-test-manifest adds to it (the ComponentActivity
+# that compose tests host their content in), as Android's manifest merger would do for a test build.
+mkdir -p "$target/classes/com/android/tools" "$target/test-manifest"
+sed 's#</application>#    <activity android:name="androidx.activity.ComponentActivity" android:exported="true" />\n    </application>#' \
+  "$app/src/main/AndroidManifest.xml" > "$target/test-manifest/AndroidManifest.xml"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$app/src/main/AndroidManifest.xml
+android_merged_manifest=$target/test-manifest/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=org.pridevex.opencomicvine
 PROPS

@@ -85,14 +85,15 @@ class StartChainTest {
     private fun authIntent(): Intent =
         Intent().setClassName(context, "$PACKAGE.ui.auth.AuthActivity")
 
-    // The guard reads the key off the main thread, so the hand-over comes a little later.
+    // The key is read and written off the main thread, so the hand-over comes a little later.
     private fun nextStartedActivity(): Intent {
-        var intent: Intent? = null
-        compose.waitUntil(TIMEOUT) {
-            intent = shadowOf(context as Application).nextStartedActivity
-            intent != null
+        val deadline = System.currentTimeMillis() + TIMEOUT
+        while (true) {
+            compose.waitForIdle()
+            shadowOf(context as Application).nextStartedActivity?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "No activity was started" }
+            Thread.sleep(10)
         }
-        return intent!!
     }
 
     private companion object {

@@ -70,11 +70,25 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
 
     fun nextStartedActivity(): Intent {
         var intent: Intent? = null
-        compose.waitUntil(TIMEOUT) {
+        waitUntil {
             intent = shadowOf(context as Application).nextStartedActivity
             intent != null
         }
         return intent!!
+    }
+
+    /**
+     * Lets the app run until [condition] holds. The requests and the stores work off the main
+     * thread, so real time has to pass between the checks.
+     */
+    fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + TIMEOUT
+        while (true) {
+            compose.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "Condition still not met" }
+            Thread.sleep(10)
+        }
     }
 
     override fun close() {

@@ -14,7 +14,7 @@ class AuthViewModel(
 ) {
     init {
         on<AuthEvent.Submit> { event ->
-            val apiKey = event.apiKey.trim()
+            val apiKey = event.apiKey
             if (apiKey.isEmpty()) {
                 emitState(AuthState.SubmitFailed.EmptyApiKey)
                 return@on

@@ -7,7 +7,7 @@ import org.pridevex.opencomicvine.data.item.favorites.FavoritesLocationItem
 import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesLocationItem
 
 /**
- * Typed view of a mixed paging stream; each collect starts its own upstream collection.
+ * Favorites view of a paging stream; each collect starts its own upstream collection.
  */
 class FavoritesLocationFlow(private val upstream: Flow<PagingData<PagingFavoritesLocationItem>>) :
     Flow<PagingData<FavoritesLocationItem>> {

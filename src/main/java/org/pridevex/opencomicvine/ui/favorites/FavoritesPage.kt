@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Icon
@@ -30,8 +29,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.FavoriteInfo
-import org.pridevex.opencomicvine.ui.LocalAppSnackbarState
-import org.pridevex.opencomicvine.ui.components.card.CardRowItemWidth
+import org.pridevex.opencomicvine.ui.components.FavoriteSwitchFailedSnackbar
 import org.pridevex.opencomicvine.ui.components.card.CharacterCard
 import org.pridevex.opencomicvine.ui.components.card.ConceptCard
 import org.pridevex.opencomicvine.ui.components.card.IssueCard
@@ -53,7 +51,7 @@ import org.pridevex.opencomicvine.ui.favorites.category.peopleCategoryContent
 import org.pridevex.opencomicvine.ui.favorites.category.storyArcsCategoryContent
 import org.pridevex.opencomicvine.ui.favorites.category.teamsCategoryContent
 import org.pridevex.opencomicvine.ui.favorites.category.volumesCategoryContent
-import org.pridevex.opencomicvine.ui.viewmodel.FavoritesEffect
+import org.pridevex.opencomicvine.ui.viewmodel.FavoritesEvent
 import org.pridevex.opencomicvine.ui.viewmodel.FavoritesViewModel
 import org.pridevex.opencomicvine.ui.viewmodel.NetworkConnectionViewModel
 import org.pridevex.opencomicvine.ui.viewmodel.NetworkEffect
@@ -99,7 +97,6 @@ fun FavoritesPage(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    val snackbarState = LocalAppSnackbarState.current
     val characters = viewModel.charactersList.collectAsLazyPagingItems()
     val concepts = viewModel.conceptsList.collectAsLazyPagingItems()
     val issues = viewModel.issuesList.collectAsLazyPagingItems()
@@ -140,15 +137,7 @@ fun FavoritesPage(
             }
         }
     }
-    LaunchedEffect(favoritesViewModel) {
-        favoritesViewModel.effect.collect { effect ->
-            if (effect is FavoritesEffect.SwitchFavoriteFailed) {
-                snackbarState.showSnackbar(
-                    context.getString(R.string.switch_favorite_error_template, effect.error.toString())
-                )
-            }
-        }
-    }
+    FavoriteSwitchFailedSnackbar(favoritesViewModel)
 
     val onReport = { info: org.pridevex.opencomicvine.data.ErrorReportInfo ->
         viewModel.event(FavoritesPageEvent.ErrorReport(info))
@@ -173,6 +162,11 @@ fun FavoritesPage(
                     character = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Character(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Character)
+                        )
+                    },
                 )
             }
         }
@@ -190,6 +184,11 @@ fun FavoritesPage(
                     concept = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Concept(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Concept)
+                        )
+                    },
                 )
             }
         }
@@ -207,6 +206,11 @@ fun FavoritesPage(
                     issue = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Issue(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Issue)
+                        )
+                    },
                 )
             }
         }
@@ -224,6 +228,11 @@ fun FavoritesPage(
                     location = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Location(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Location)
+                        )
+                    },
                 )
             }
         }
@@ -241,6 +250,11 @@ fun FavoritesPage(
                     movie = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Movie(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Movie)
+                        )
+                    },
                 )
             }
         }
@@ -258,6 +272,11 @@ fun FavoritesPage(
                     `object` = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Object(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Object)
+                        )
+                    },
                 )
             }
         }
@@ -275,6 +294,11 @@ fun FavoritesPage(
                     person = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Person(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Person)
+                        )
+                    },
                 )
             }
         }
@@ -292,6 +316,11 @@ fun FavoritesPage(
                     storyArc = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.StoryArc(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.StoryArc)
+                        )
+                    },
                 )
             }
         }
@@ -309,6 +338,11 @@ fun FavoritesPage(
                     team = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Team(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Team)
+                        )
+                    },
                 )
             }
         }
@@ -326,6 +360,11 @@ fun FavoritesPage(
                     volume = item.info,
                     onClick = { onResolveFavoritesDestination(FavoritesPage.Volume(item.info.id)) },
                     isFavorite = true,
+                    onFavoriteClick = {
+                        favoritesViewModel.event(
+                            FavoritesEvent.SwitchFavorite(item.info.id, FavoriteInfo.EntityType.Volume)
+                        )
+                    },
                 )
             }
         }
@@ -374,9 +413,7 @@ private fun <T : Any> FavoritesRow(
             ) {
                 items(count = items.itemCount) { index ->
                     items[index]?.let { item ->
-                        androidx.compose.foundation.layout.Box(Modifier.width(CardRowItemWidth)) {
-                            card(item)
-                        }
+                        card(item)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import org.pridevex.opencomicvine.data.item.favorites.FavoritesStoryArcItem
 import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesStoryArcItem
 
 /**
- * Typed view of a mixed paging stream; each collect starts a separate upstream collection.
+ * Favorites view of a paging stream; each collect starts a separate upstream collection.
  */
 class FavoritesStoryArcFlow(private val upstream: Flow<PagingData<PagingFavoritesStoryArcItem>>) :
     Flow<PagingData<FavoritesStoryArcItem>> {

@@ -10,6 +10,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
+import org.pridevex.opencomicvine.ui.home.HomeContent
+import org.pridevex.opencomicvine.ui.home.HomePage
+import org.pridevex.opencomicvine.ui.home.RecentCategoryContent
+import org.pridevex.opencomicvine.ui.wiki.WikiCategoryContent
+import org.pridevex.opencomicvine.ui.wiki.WikiContent
+import org.pridevex.opencomicvine.ui.wiki.WikiPage
+import org.pridevex.opencomicvine.ui.search.SearchPage
 import org.pridevex.opencomicvine.ui.settings.SettingsPage
 
 /**
@@ -31,7 +38,10 @@ fun AppNavHost(
             startDestination = HomeDestination.Overview.route,
             route = AppDestination.Home.route,
         ) {
-            destination(HomeDestination.Overview) {}
+            destination(HomeDestination.Overview) { HomeContent(navController) }
+            destination(HomeDestination.Characters) { RecentCategoryContent(HomePage.Characters, navController) }
+            destination(HomeDestination.Issues) { RecentCategoryContent(HomePage.Issues, navController) }
+            destination(HomeDestination.Volumes) { RecentCategoryContent(HomePage.Volumes, navController) }
             destination(HomeDestination.Settings) {
                 SettingsPage(viewModel = hiltViewModel(), onBack = { navController.navigateUp() })
             }
@@ -41,14 +51,24 @@ fun AppNavHost(
             startDestination = SearchOverviewRoute,
             route = AppDestination.Search.route,
         ) {
-            composable(SearchOverviewRoute) {}
+            composable(SearchOverviewRoute) { entry ->
+                SearchPage(
+                    viewModel = hiltViewModel(entry),
+                    historyViewModel = hiltViewModel(entry),
+                    filterViewModel = hiltViewModel(entry),
+                    onOpen = navController::resolveSearchPage,
+                )
+            }
             detailsDestinations(AppDestination.Search, navController, isExpandedWidth)
         }
         navigation(
             startDestination = WikiDestination.Overview.route,
             route = AppDestination.Wiki.route,
         ) {
-            destination(WikiDestination.Overview) {}
+            destination(WikiDestination.Overview) { WikiContent(navController) }
+            destination(WikiDestination.Characters) { WikiCategoryContent(WikiPage.Characters, navController) }
+            destination(WikiDestination.Issues) { WikiCategoryContent(WikiPage.Issues, navController) }
+            destination(WikiDestination.Volumes) { WikiCategoryContent(WikiPage.Volumes, navController) }
             detailsDestinations(AppDestination.Wiki, navController, isExpandedWidth)
         }
         navigation(

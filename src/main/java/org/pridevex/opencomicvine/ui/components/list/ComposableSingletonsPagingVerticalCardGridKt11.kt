@@ -9,9 +9,8 @@ import org.pridevex.opencomicvine.ui.components.error.RetryableErrorPage
  */
 internal val refreshErrorContent: @Composable (LoadState.Error, Boolean) -> Unit = { state, isLoading ->
     RetryableErrorPage(
-        errorMessage = state.error.toString(),
+        message = state.error.toString(),
         onRetry = {},
-        onReport = {},
         isRetryButtonEnabled = !isLoading,
     )
 }

@@ -38,6 +38,7 @@ import org.pridevex.opencomicvine.data.FavoriteInfo
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesItem
 import org.pridevex.opencomicvine.data.preferences.PrefFavoritesSort
 import org.pridevex.opencomicvine.data.preferences.PrefSortDirection
+import org.pridevex.opencomicvine.ui.components.FavoriteSwitchFailedSnackbar
 import org.pridevex.opencomicvine.ui.components.error.PagingErrorView
 import org.pridevex.opencomicvine.ui.components.list.PagingVerticalCardGrid
 import org.pridevex.opencomicvine.ui.favorites.category.filter.FavoritesFilterEvent
@@ -130,6 +131,8 @@ fun <T : FavoritesItem> FavoriteCategoryPage(
             }
         }
     }
+
+    FavoriteSwitchFailedSnackbar(favoritesViewModel)
 
     Scaffold(
         modifier = modifier,

@@ -14,8 +14,7 @@ class IssuesPagingCollector(
 ) : FlowCollector<PagingData<PagingFavoritesIssueItem>> {
 
     /**
-     * Each PagingData gets its own transform instance, and emit suspends until downstream accepts
-     * it, keeping upstream order.
+     * Emit suspends until downstream accepts the mapped data, keeping upstream order.
      */
     override suspend fun emit(value: PagingData<PagingFavoritesIssueItem>) {
         val data = value.map { it.item }

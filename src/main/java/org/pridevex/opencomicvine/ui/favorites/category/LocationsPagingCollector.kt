@@ -14,8 +14,7 @@ class LocationsPagingCollector(
 ) : FlowCollector<PagingData<PagingFavoritesLocationItem>> {
 
     /**
-     * Calling the transform factory per emission gives every PagingData generation its own
-     * transform, never a shared one.
+     * Every PagingData generation is mapped on its own; items are taken as their pages load.
      */
     override suspend fun emit(value: PagingData<PagingFavoritesLocationItem>) {
         val data = value.map { it.item }

@@ -14,8 +14,7 @@ class ObjectsPagingCollector(
 ) : FlowCollector<PagingData<PagingFavoritesObjectItem>> {
 
     /**
-     * One mapped PagingData is emitted per upstream value, with a transform created just for that
-     * value's items.
+     * One mapped PagingData is emitted per upstream value.
      */
     override suspend fun emit(value: PagingData<PagingFavoritesObjectItem>) {
         val data = value.map { it.item }

@@ -14,8 +14,7 @@ class TeamsPagingCollector(
 ) : FlowCollector<PagingData<PagingFavoritesTeamItem>> {
 
     /**
-     * A new transform is built for each emitted PagingData; items are mapped lazily as the paging
-     * library loads their pages.
+     * Items are mapped lazily as the paging library loads their pages.
      */
     override suspend fun emit(value: PagingData<PagingFavoritesTeamItem>) {
         val data = value.map { it.item }

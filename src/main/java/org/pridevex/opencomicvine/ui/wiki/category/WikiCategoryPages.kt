@@ -1,10 +1,12 @@
 package org.pridevex.opencomicvine.ui.wiki.category
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import org.pridevex.opencomicvine.R
@@ -97,7 +99,7 @@ internal fun WikiCharactersPage(
     WikiCategoryPage(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Character.ordinal,
-        title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.wiki_characters)) },
+        title = { Text(stringResource(R.string.wiki_characters)) },
         itemCard = { any ->
             val item = any as CharacterItem
             val isFavorite by item.isFavorite.collectAsState(initial = false)
@@ -185,7 +187,7 @@ internal fun WikiIssuesPage(
     WikiCategoryPage(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Issue.ordinal,
-        title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.wiki_issues)) },
+        title = { Text(stringResource(R.string.wiki_issues)) },
         itemCard = { any ->
             val item = any as IssueItem
             val isFavorite by item.isFavorite.collectAsState(initial = false)
@@ -267,7 +269,7 @@ internal fun WikiVolumesPage(
     WikiCategoryPage(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Volume.ordinal,
-        title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.wiki_volumes)) },
+        title = { Text(stringResource(R.string.wiki_volumes)) },
         itemCard = { any ->
             val item = any as VolumeItem
             val isFavorite by item.isFavorite.collectAsState(initial = false)

@@ -59,7 +59,7 @@ internal fun LazyListScope.containsFilter(
     item {
         FilterTextFieldItem(
             value = value ?: "",
-            label = stringResource(R.string.filter_name_contains),
+            label = stringResource(header),
             onValueChange = { onValueChange(it.ifEmpty { null }) },
         )
     }

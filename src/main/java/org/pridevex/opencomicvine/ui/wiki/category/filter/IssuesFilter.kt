@@ -6,6 +6,7 @@ import java.util.Date
 import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilter
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilterBundle
+import org.pridevex.opencomicvine.model.getDaysOfCurrentWeek
 import org.pridevex.opencomicvine.ui.components.drawer.FilterDatePickerItem
 import org.pridevex.opencomicvine.data.preferences.PrefSortDirection
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesSort
@@ -140,7 +141,7 @@ private fun DateLastUpdatedPickerItem(
     FilterDatePickerItem(
         dateRange = (dateLastUpdated as? PrefWikiIssuesFilter.DateLastUpdated.InRange)
             ?.let { it.start to it.end }
-            ?: org.pridevex.opencomicvine.model.getDaysOfCurrentWeek(),
+            ?: getDaysOfCurrentWeek(),
         enabled = IssuesFilterDateLastUpdatedEnabledState(filterBundle)(),
         onClick = IssuesFilterDateLastUpdatedPickerAction(filterBundle, onDatePickerDialogShow),
     )
