@@ -51,6 +51,8 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
         start()
     }
 
+    private val previousBaseUrl: String? = System.getProperty(ComicVineService.BASE_URL_PROPERTY)
+
     init {
         System.setProperty(
             ComicVineService.BASE_URL_PROPERTY,
@@ -61,11 +63,13 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
     /**
      * Saves the stand-in's key on the API key page, then opens the main screen.
      */
-    fun launchMain() {
+    fun launchMain(): ActivityScenario<Activity> {
         ActivityScenario.launch<Activity>(Intent().setClassName(context, "$PACKAGE.ui.auth.AuthActivity"))
-        compose.onNode(hasSetTextAction()).performTextInput(ComicVineStubServer.DEFAULT_API_KEY)
-        compose.onNodeWithText(context.getString(R.string.save)).performClick()
-        ActivityScenario.launch<Activity>(nextStartedActivity())
+            .use {
+                compose.onNode(hasSetTextAction()).performTextInput(ComicVineStubServer.DEFAULT_API_KEY)
+                compose.onNodeWithText(context.getString(R.string.save)).performClick()
+                return ActivityScenario.launch(nextStartedActivity())
+            }
     }
 
     fun nextStartedActivity(): Intent {
@@ -92,6 +96,11 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
     }
 
     override fun close() {
+        if (previousBaseUrl == null) {
+            System.clearProperty(ComicVineService.BASE_URL_PROPERTY)
+        } else {
+            System.setProperty(ComicVineService.BASE_URL_PROPERTY, previousBaseUrl)
+        }
         relay.stop(0)
         server.stop()
     }

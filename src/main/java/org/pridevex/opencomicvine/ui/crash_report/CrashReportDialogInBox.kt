@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import java.io.IOException
 
+@Preview
 @Composable
 fun CrashReportDialogInBox() {
     // Fills the whole preview and pins the dialog to the top-left corner.

@@ -1,7 +1,7 @@
 package org.pridevex.opencomicvine.ui.home
 
 import androidx.compose.runtime.Composable
-import org.pridevex.opencomicvine.ui.navigation.hiltViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import org.pridevex.opencomicvine.ui.home.category.RecentCharactersPage
 import org.pridevex.opencomicvine.ui.home.category.RecentIssuesPage

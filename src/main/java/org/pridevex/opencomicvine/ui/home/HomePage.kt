@@ -31,7 +31,7 @@ import org.pridevex.opencomicvine.data.FavoriteInfo
 import org.pridevex.opencomicvine.ui.components.FavoriteSwitchFailedSnackbar
 import org.pridevex.opencomicvine.ui.about.About
 import org.pridevex.opencomicvine.ui.components.NetworkConnectionBanner
-import org.pridevex.opencomicvine.ui.navigation.hiltViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.pridevex.opencomicvine.ui.components.card.CharacterCard
 import org.pridevex.opencomicvine.ui.components.card.IssueCard
 import org.pridevex.opencomicvine.ui.components.card.VolumeCard

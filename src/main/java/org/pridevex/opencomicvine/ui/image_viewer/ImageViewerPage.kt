@@ -11,9 +11,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.graphics.drawable.toBitmap
+import kotlinx.coroutines.launch
 import org.pridevex.opencomicvine.R
 
 /**
@@ -33,15 +35,17 @@ fun ImageViewerPage(
     val snackbarState = remember { SnackbarHostState() }
     val context = LocalContext.current
 
+    val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
+        // A message is shown apart, so a share that follows does not wait for it to go.
+        val showMessage = { message: String -> scope.launch { snackbarState.showSnackbar(message) } }
         viewModel.effect.collect { effect ->
             when (effect) {
                 is ImageSaverEffect.ReadyToShare -> onShare(effect.uri, effect.mimeType)
-                ImageSaverEffect.SaveSuccess ->
-                    snackbarState.showSnackbar(context.getString(R.string.image_saved))
+                ImageSaverEffect.SaveSuccess -> showMessage(context.getString(R.string.image_saved))
                 ImageSaverEffectSaveFailedUnsupportedFormat ->
-                    snackbarState.showSnackbar(context.getString(R.string.image_save_unsupported_format))
-                is StoreError -> snackbarState.showSnackbar(
+                    showMessage(context.getString(R.string.image_save_unsupported_format))
+                is StoreError -> showMessage(
                     context.getString(R.string.image_save_error_template, effect.error.toString())
                 )
                 is ReportIntent -> onReport(effect.intent)

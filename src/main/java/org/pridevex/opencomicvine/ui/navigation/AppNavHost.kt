@@ -1,5 +1,6 @@
 package org.pridevex.opencomicvine.ui.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder

@@ -1,5 +1,6 @@
 package org.pridevex.opencomicvine.ui.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext

@@ -91,8 +91,10 @@ fun SearchPage(
         filterViewModel.effect.collect { effect ->
             when (effect) {
                 SearchFilterEffect.Applied -> {
-                    drawerState.close()
+                    // Refresh first: closing the drawer suspends until its animation ends, and
+                    // a cancelled animation would end this collection before the refresh.
                     viewModel.event(SearchEvent.Refresh)
+                    drawerState.close()
                 }
             }
         }

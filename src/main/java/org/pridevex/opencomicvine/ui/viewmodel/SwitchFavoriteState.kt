@@ -1,7 +1,7 @@
 package org.pridevex.opencomicvine.ui.viewmodel
 
 import org.pridevex.opencomicvine.model.repo.FavoritesRepository
-import org.pridevex.opencomicvine.types.FavoriteInfo
+import org.pridevex.opencomicvine.data.FavoriteInfo
 
 sealed interface SwitchFavoriteState {
     data object Initial : SwitchFavoriteState

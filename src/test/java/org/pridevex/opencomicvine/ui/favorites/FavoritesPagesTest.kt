@@ -1,0 +1,138 @@
+package org.pridevex.opencomicvine.ui.favorites
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.stub.ComicVineStubServer
+import org.pridevex.opencomicvine.ui.StubApp
+import org.pridevex.opencomicvine.ui.navigation.NavBarItemInfo
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Favorites as the app joins them: two characters favorited on Home show on the Favorites page
+ * and on the characters page, whose date-added sort reverses them and whose button removes one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1000dp")
+class FavoritesPagesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var app: StubApp
+
+    @Before
+    fun setUp() {
+        app = StubApp(compose)
+        assumeTrue(app.context is GeneratedComponentManager<*>)
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun favoritesFromHomeAreListedSortedAndRemoved() {
+        launchMain()
+        favoriteOnHome("Cinderwisp")
+        favoriteOnHome("Doctor Paragon")
+
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            .get(NavBarItemInfo.Favorites.ordinal)
+            .performClick()
+        waitUntil { exists(hasText("Cinderwisp")) && exists(hasText("Doctor Paragon")) }
+        compose.onNodeWithContentDescription(
+            app.context.getString(R.string.open) + " " + app.context.getString(R.string.characters)
+        ).performClick()
+
+        // Newest first by default: the later favorite leads.
+        waitUntil { isBefore("Doctor Paragon", "Cinderwisp") }
+
+        compose.onNodeWithContentDescription(app.context.getString(R.string.sort)).performClick()
+        compose.onNodeWithText(app.context.getString(R.string.sort_date_added_asc)).performClick()
+        compose.onNodeWithText(app.context.getString(R.string.apply)).performClick()
+        waitUntil { isBefore("Cinderwisp", "Doctor Paragon") }
+
+        // Oldest first now, so the first remove button is Cinderwisp's.
+        val remove = hasContentDescription(app.context.getString(R.string.remove_from_favorites))
+        compose.onAllNodes(remove)[0]
+            .performClick()
+        waitUntil { !exists(hasText("Cinderwisp")) }
+        compose.onNodeWithText("Doctor Paragon").assertExists()
+    }
+
+    private fun favoriteOnHome(name: String) {
+        val button = hasContentDescription(app.context.getString(R.string.add_to_favorites)) and
+            hasAnyAncestor(hasText(name))
+        waitUntil { exists(button) }
+        compose.onNode(button).performClick()
+        waitUntil {
+            val mark = hasContentDescription(app.context.getString(R.string.in_favorites))
+            exists(mark and hasAnyAncestor(hasText(name)))
+        }
+    }
+
+    private fun isBefore(first: String, second: String): Boolean {
+        val pa = position(first) ?: return false
+        val pb = position(second) ?: return false
+        return pa.y < pb.y || (pa.y == pb.y && pa.x < pb.x)
+    }
+
+    private fun position(name: String) =
+        compose.onAllNodes(hasText(name)).fetchSemanticsNodes().firstOrNull()?.positionInRoot
+
+    private fun exists(matcher: SemanticsMatcher) =
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    /**
+     * Polls [condition], letting the main looper run between tries: work that resumes on the main
+     * thread from another one (the key's save, the loads) goes on only then.
+     */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 2 * StubApp.TIMEOUT
+        while (true) {
+            compose.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Condition still not satisfied" }
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * StubApp.launchMain with this page's polling in place of compose's waitUntil.
+     */
+    private fun launchMain() {
+        ActivityScenario.launch<Activity>(
+            Intent().setClassName(app.context, "${StubApp.PACKAGE}.ui.auth.AuthActivity")
+        )
+        compose.onNode(hasSetTextAction()).performTextInput(ComicVineStubServer.DEFAULT_API_KEY)
+        compose.onNodeWithText(app.context.getString(R.string.save)).performClick()
+        var intent: Intent? = null
+        waitUntil {
+            intent = shadowOf(app.context as Application).nextStartedActivity
+            intent != null
+        }
+        ActivityScenario.launch<Activity>(intent!!)
+    }
+}
