@@ -13,8 +13,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import dagger.hilt.internal.GeneratedComponentManager
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +36,6 @@ class StartApp {
 
     @Test
     fun start() {
-        assumeTrue("The start chain is not in the build", context is GeneratedComponentManager<*>)
         val server = ComicVineStubServer.start(0, ComicVineStubServer.DEFAULT_API_KEY)
         System.setProperty(ComicVineService.BASE_URL_PROPERTY, server.baseUrl())
         try {
@@ -62,10 +59,12 @@ class StartApp {
         }
     }
 
-    // Waits until the screen's content, loaded off the main thread, stops changing.
+    // Waits until the screen's content, loaded off the main thread, has replaced the placeholders
+    // (cards with empty text) and stops changing.
     private fun show(title: String) {
         var shown = ""
-        val deadline = System.currentTimeMillis() + 5_000
+        var stable = 0
+        val deadline = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < deadline) {
             compose.waitForIdle()
             val roots = compose.onAllNodes(isRoot())
@@ -74,7 +73,8 @@ class StartApp {
                 .lastOrNull { roots[it].fetchSemanticsNode().children.isNotEmpty() }
                 ?.let { roots[it].printToString() }
                 .orEmpty()
-            if (now.isNotEmpty() && now == shown) break
+            stable = if (now.isNotEmpty() && now == shown && "Text = '[]'" !in now) stable + 1 else 0
+            if (stable == 10) break
             shown = now
             Thread.sleep(200)
         }

@@ -13,10 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +31,6 @@ class StartChainTest {
     val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun chainIsJoined() {
-        // The manifest names the Hilt application only once its graph is in the build.
-        assumeTrue(context is GeneratedComponentManager<*>)
-    }
 
     @Test
     fun launchWithoutKeyLandsOnApiKeyPage() {

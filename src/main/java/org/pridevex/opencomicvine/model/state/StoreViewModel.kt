@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlin.reflect.KClass
 
 /**
@@ -38,6 +39,12 @@ abstract class StoreViewModel<Event : Any, State, Effect>(
     fun emitState(state: State) {
         _state.value = state
     }
+
+    /**
+     * Sets the state made from the current one in one step, so that updates made at once on other
+     * threads are not lost.
+     */
+    fun updateState(transform: (State) -> State) = _state.update(transform)
 
     fun emitEffect(effect: Effect) {
         _effect.trySend(effect)

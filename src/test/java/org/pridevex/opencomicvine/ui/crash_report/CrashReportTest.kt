@@ -13,11 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +29,6 @@ class CrashReportTest {
     val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun chainIsJoined() {
-        // The manifest names the application, which sets the crash hook, once its graph is built.
-        assumeTrue(context is GeneratedComponentManager<*>)
-    }
 
     @Test
     fun crashOpensDialogWhoseReportSendsTraceAndComment() {

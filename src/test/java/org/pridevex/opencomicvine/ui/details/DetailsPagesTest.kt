@@ -8,9 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +33,6 @@ class DetailsPagesTest {
     @Before
     fun setUp() {
         app = StubApp(compose)
-        assumeTrue(app.context is GeneratedComponentManager<*>)
     }
 
     @After

@@ -16,9 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +44,6 @@ class FavoritesPagesTest {
     @Before
     fun setUp() {
         app = StubApp(compose)
-        assumeTrue(app.context is GeneratedComponentManager<*>)
     }
 
     @After

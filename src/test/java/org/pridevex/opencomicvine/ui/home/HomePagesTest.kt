@@ -1,65 +1,64 @@
 package org.pridevex.opencomicvine.ui.home
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import android.app.Activity
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import android.app.Application
-import kotlin.concurrent.thread
+import androidx.test.core.app.ActivityScenario
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.pridevex.opencomicvine.model.StubComicVine
-import org.pridevex.opencomicvine.ui.PageViewModels
-import org.pridevex.opencomicvine.ui.RegisterComponentActivityRule
-import org.pridevex.opencomicvine.ui.home.category.RecentIssuesPage
-import org.pridevex.opencomicvine.ui.home.category.filter.IssuesFilterViewModel
-import org.pridevex.opencomicvine.ui.viewmodel.DatePickerViewModel
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.ui.StubApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/**
+ * Home as the app opens it, and its recent issues page, over the ComicVine stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w480dp-h1600dp", application = Application::class)
+@Config(qualifiers = "w480dp-h1600dp")
 class HomePagesTest {
-    val compose = createComposeRule()
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(RegisterComponentActivityRule()).around(compose)
+    val compose = createEmptyComposeRule()
 
-    private val stub = StubComicVine()
-    private val viewModels = PageViewModels(stub)
+    private lateinit var app: StubApp
+    private lateinit var main: ActivityScenario<Activity>
 
-    @After
-    fun tearDown() = stub.close()
-
-    private fun waitFor(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    @Before
+    fun setUp() {
+        app = StubApp(compose)
+        main = app.launchMain()
     }
 
-    private fun waitForNo(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
+    /** The main screen is closed too: left open, it stalls the next test's lists in this JVM. */
+    @After
+    fun tearDown() {
+        main.close()
+        app.close()
+    }
+
+    private fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+
+    private fun waitFor(text: String) = app.waitUntil { count(text) > 0 }
+
+    private fun waitForNo(text: String) = app.waitUntil { count(text) == 0 }
+
+    /** Opens the recent issues page, the second row's "load more". */
+    private fun openIssues() {
+        val loadMore = hasContentDescription(app.context.getString(R.string.load_more))
+        app.waitUntil { compose.onAllNodes(loadMore).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(loadMore)[1].performClick()
     }
 
     @Test
     fun homeRowsStartWithTheNewestItems() {
-        compose.setContent {
-            HomePage(
-                viewModel = remember { viewModels.home() },
-                networkConnectionViewModel = remember { viewModels.network() },
-                favoritesViewModel = remember { viewModels.favorites() },
-                onOpen = {},
-                onOpenSettings = {},
-            )
-        }
         // Newest by date added: Cinderwisp (a day ago), issue #4 of the newest volume.
         waitFor("Cinderwisp")
         waitFor("Tales of the Hollow Crown #4")
@@ -68,21 +67,8 @@ class HomePagesTest {
     }
 
     @Test
-    fun issuesFilteredByNextWeekStoreDateStayFilteredAfterARestart() {
-        var generation by mutableIntStateOf(0)
-        compose.setContent {
-            key(generation) {
-                RecentIssuesPage(
-                    viewModel = remember { viewModels.recentCategory() },
-                    filterViewModel = remember { IssuesFilterViewModel(stub.preferences) },
-                    datePickerViewModel = remember { DatePickerViewModel() },
-                    networkConnection = remember { viewModels.network() },
-                    favoritesViewModel = remember { viewModels.favorites() },
-                    onOpen = {},
-                    onBackButtonClicked = {},
-                )
-            }
-        }
+    fun issuesFilteredByNextWeekStoreDateStayFilteredAfterThePageIsReopened() {
+        openIssues()
         waitFor("Tales of the Hollow Crown #3")
 
         compose.onNodeWithContentDescription("Filter").performClick()
@@ -92,9 +78,9 @@ class HomePagesTest {
         waitForNo("Tales of the Hollow Crown #3")
         waitFor("Tales of the Hollow Crown #4")
 
-        // A new page over an emptied database has to fetch the list again with what was kept.
-        thread { stub.database.clearAllTables() }.join()
-        generation++
+        // A new page, with new view models, keeps the filter.
+        compose.onNodeWithContentDescription(app.context.getString(R.string.back)).performClick()
+        openIssues()
         waitFor("Tales of the Hollow Crown #4")
         compose.onNodeWithText("Tales of the Hollow Crown #3").assertDoesNotExist()
         compose.onNodeWithText("The Lantern Guard #4").assertDoesNotExist()

@@ -10,13 +10,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import dagger.hilt.internal.GeneratedComponentManager
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +37,6 @@ class ImageViewerTest {
     @Before
     fun setUp() {
         app = StubApp(compose)
-        assumeTrue(app.context is GeneratedComponentManager<*>)
     }
 
     @After

@@ -17,10 +17,8 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +47,6 @@ class ThemeSettingTest {
     fun setUp() {
         app = StubApp(compose)
         context = app.context
-        assumeTrue(context is GeneratedComponentManager<*>)
     }
 
     @After

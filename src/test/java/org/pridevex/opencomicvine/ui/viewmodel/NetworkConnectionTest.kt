@@ -12,9 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +40,6 @@ class NetworkConnectionTest {
     fun setUp() {
         app = StubApp(compose)
         context = app.context
-        assumeTrue(context is GeneratedComponentManager<*>)
         connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     }
 

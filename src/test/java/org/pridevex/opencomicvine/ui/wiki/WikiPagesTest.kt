@@ -1,55 +1,73 @@
 package org.pridevex.opencomicvine.ui.wiki
 
-import androidx.compose.runtime.remember
+import android.app.Activity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import android.app.Application
+import androidx.test.core.app.ActivityScenario
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.pridevex.opencomicvine.model.StubComicVine
-import org.pridevex.opencomicvine.ui.PageViewModels
-import org.pridevex.opencomicvine.ui.RegisterComponentActivityRule
-import org.pridevex.opencomicvine.ui.viewmodel.DatePickerViewModel
-import org.pridevex.opencomicvine.ui.wiki.category.WikiCharactersPage
-import org.pridevex.opencomicvine.ui.wiki.category.WikiIssuesPage
-import org.pridevex.opencomicvine.ui.wiki.category.filter.CharactersFilterViewModel
-import org.pridevex.opencomicvine.ui.wiki.category.filter.IssuesFilterViewModel
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.ui.StubApp
+import org.pridevex.opencomicvine.ui.navigation.NavBarItemInfo
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/**
+ * The Wiki tab as the app opens it, and its characters and issues pages, over the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w480dp-h1600dp", application = Application::class)
+@Config(qualifiers = "w480dp-h1600dp")
 class WikiPagesTest {
-    val compose = createComposeRule()
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(RegisterComponentActivityRule()).around(compose)
+    val compose = createEmptyComposeRule()
 
-    private val stub = StubComicVine()
-    private val viewModels = PageViewModels(stub)
+    private lateinit var app: StubApp
+    private lateinit var main: ActivityScenario<Activity>
 
-    @After
-    fun tearDown() = stub.close()
-
-    private fun waitFor(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    @Before
+    fun setUp() {
+        app = StubApp(compose)
+        main = app.launchMain()
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            .get(NavBarItemInfo.Wiki.ordinal)
+            .performClick()
+        waitFor(app.context.getString(R.string.wiki_characters))
     }
 
-    private fun waitForNo(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
+    /** The main screen is closed too: left open, it stalls the next test's lists in this JVM. */
+    @After
+    fun tearDown() {
+        main.close()
+        app.close()
+    }
+
+    private fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+
+    private fun waitFor(text: String) = app.waitUntil { count(text) > 0 }
+
+    private fun waitForNo(text: String) = app.waitUntil { count(text) == 0 }
+
+    /** Opens the category of the wiki's [row]th "load more" (0 characters, 1 issues). */
+    private fun openCategory(row: Int) {
+        compose.onAllNodes(hasContentDescription(app.context.getString(R.string.load_more)))[row]
+            .performClick()
     }
 
     /** Scrolls the open filter drawer to the item showing [text]. */
@@ -61,14 +79,6 @@ class WikiPagesTest {
 
     @Test
     fun wikiPageListsTheCharacters() {
-        compose.setContent {
-            WikiPage(
-                viewModel = remember { viewModels.wiki() },
-                networkConnectionViewModel = remember { viewModels.network() },
-                favoritesViewModel = remember { viewModels.favorites() },
-                onOpen = {},
-            )
-        }
         // The wiki lists without a sort come newest first.
         waitFor("Cinderwisp")
         waitFor("Doctor Paragon")
@@ -76,17 +86,7 @@ class WikiPagesTest {
 
     @Test
     fun charactersFilteredByGenderAreSortedByName() {
-        compose.setContent {
-            WikiCharactersPage(
-                viewModel = remember { viewModels.wikiCategory() },
-                filterViewModel = remember { CharactersFilterViewModel(stub.preferences) },
-                datePickerViewModel = remember { DatePickerViewModel() },
-                networkConnection = remember { viewModels.network() },
-                favoritesViewModel = remember { viewModels.favorites() },
-                onOpen = {},
-                onBackButtonClicked = {},
-            )
-        }
+        openCategory(0)
         waitFor("Cinderwisp")
 
         compose.onNodeWithContentDescription("Filter").performClick()
@@ -108,17 +108,7 @@ class WikiPagesTest {
 
     @Test
     fun issuesFilteredByIssueNumber() {
-        compose.setContent {
-            WikiIssuesPage(
-                viewModel = remember { viewModels.wikiCategory() },
-                filterViewModel = remember { IssuesFilterViewModel(stub.preferences) },
-                datePickerViewModel = remember { DatePickerViewModel() },
-                networkConnection = remember { viewModels.network() },
-                favoritesViewModel = remember { viewModels.favorites() },
-                onOpen = {},
-                onBackButtonClicked = {},
-            )
-        }
+        openCategory(1)
         waitFor("Tales of the Hollow Crown #3")
 
         compose.onNodeWithContentDescription("Filter").performClick()

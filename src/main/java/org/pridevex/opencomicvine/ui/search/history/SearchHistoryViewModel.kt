@@ -21,7 +21,7 @@ class SearchHistoryViewModel(
     init {
         viewModelScope.launch(ioDispatcher) {
             searchHistoryRepo.observe().collect { history ->
-                emitState(state.value.copy(history = history))
+                updateState { it.copy(history = history) }
             }
         }
 
@@ -33,13 +33,13 @@ class SearchHistoryViewModel(
                 val historySize = pref.getSearchHistorySize().first()
                 when (val result = searchHistoryRepo.add(info, historySize)) {
                     is SearchHistoryRepository.Result.Success -> {
-                        emitState(state.value.copy(addToHistory = AddToHistoryState.Success))
+                        updateState { it.copy(addToHistory = AddToHistoryState.Success) }
                         emitEffect(SearchHistoryEffect.AddedToHistory(info))
                     }
                     is SearchHistoryRepository.Result.Failed.IO -> {
-                        emitState(
-                            state.value.copy(addToHistory = AddToHistoryState.Failed(result))
-                        )
+                        updateState {
+                            it.copy(addToHistory = AddToHistoryState.Failed(result))
+                        }
                         emitEffect(SearchHistoryEffect.AddToHistoryFailed(result))
                     }
                 }
@@ -50,14 +50,14 @@ class SearchHistoryViewModel(
             viewModelScope.launch(ioDispatcher) {
                 when (val result = searchHistoryRepo.delete(event.info)) {
                     is SearchHistoryRepository.Result.Success -> {
-                        emitState(
-                            state.value.copy(deleteFromHistory = DeleteFromHistoryState.Success)
-                        )
+                        updateState {
+                            it.copy(deleteFromHistory = DeleteFromHistoryState.Success)
+                        }
                         emitEffect(SearchHistoryEffect.RemovedFromHistory(event.info))
                     }
                     is SearchHistoryRepository.Result.Failed.IO -> {
                         val failed = DeleteFromHistoryState.Failed(result)
-                        emitState(state.value.copy(deleteFromHistory = failed))
+                        updateState { it.copy(deleteFromHistory = failed) }
                         emitEffect(SearchHistoryEffect.DeleteFromHistoryFailed(result))
                     }
                 }

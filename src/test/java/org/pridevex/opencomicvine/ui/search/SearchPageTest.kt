@@ -1,0 +1,124 @@
+package org.pridevex.opencomicvine.ui.search
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.data.preferences.PrefSearchResourceType
+import org.pridevex.opencomicvine.stub.ComicVineStubServer
+import org.pridevex.opencomicvine.ui.StubApp
+import org.pridevex.opencomicvine.ui.navigation.NavBarItemInfo
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The search page as the app joins it: a query's matches of every type from the stand-in, the
+ * result-type filter, and the history of the query.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1000dp")
+class SearchPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var app: StubApp
+
+    @Before
+    fun setUp() {
+        app = StubApp(compose)
+        assumeTrue(app.context is GeneratedComponentManager<*>)
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun searchFilterToIssuesThenHistory() {
+        launchMain()
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            .get(NavBarItemInfo.Search.ordinal)
+            .performClick()
+        waitUntil { exists(hasSetTextAction()) }
+        compose.onNode(hasSetTextAction()).performTextInput("moth")
+        compose.onNode(hasSetTextAction()).performImeAction()
+
+        // A volume, an issue and a story arc match, each with its type's tag.
+        waitUntil {
+            exists(hasText("Nightjar: City of Moths") and hasText(string(R.string.volume))) &&
+                exists(hasText("Moths at Dusk") and hasText(string(R.string.issue))) &&
+                exists(hasText("Moths Over Port Vellum") and hasText(string(R.string.story_arc)))
+        }
+
+        compose.onNodeWithContentDescription(app.context.getString(R.string.filter)).performClick()
+        compose.onAllNodes(isToggleable())[PrefSearchResourceType.Issue.ordinal].performClick()
+        compose.onNodeWithText(app.context.getString(R.string.apply)).performClick()
+        waitUntil {
+            !exists(hasText("Nightjar: City of Moths")) && exists(hasText("Moths at Dusk"))
+        }
+        compose.onNode(hasText("Moths Over Port Vellum")).assertDoesNotExist()
+
+        // With the field emptied the history shows the query, until its button deletes it.
+        compose.onNodeWithContentDescription(app.context.getString(R.string.cancel)).performClick()
+        waitUntil { exists(hasText("moth")) }
+        compose.onNodeWithContentDescription(app.context.getString(R.string.delete_from_history))
+            .performClick()
+        waitUntil { !exists(hasText("moth")) }
+    }
+
+    private fun string(id: Int) = app.context.getString(id)
+
+    private fun exists(matcher: SemanticsMatcher) =
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    /**
+     * Polls [condition], letting the main looper run between tries: work that resumes on the main
+     * thread from another one (the key's save, the loads) goes on only then.
+     */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 2 * StubApp.TIMEOUT
+        while (true) {
+            compose.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Condition still not satisfied" }
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * StubApp.launchMain with this page's polling in place of compose's waitUntil.
+     */
+    private fun launchMain() {
+        ActivityScenario.launch<Activity>(
+            Intent().setClassName(app.context, "${StubApp.PACKAGE}.ui.auth.AuthActivity")
+        )
+        compose.onNode(hasSetTextAction()).performTextInput(ComicVineStubServer.DEFAULT_API_KEY)
+        compose.onNodeWithText(app.context.getString(R.string.save)).performClick()
+        var intent: Intent? = null
+        waitUntil {
+            intent = shadowOf(app.context as Application).nextStartedActivity
+            intent != null
+        }
+        ActivityScenario.launch<Activity>(intent!!)
+    }
+}
