@@ -47,8 +47,11 @@ class MainActivity : Hilt_MainActivity() {
     }
 }
 
+/**
+ * Whether the app's screens are dark: the theme chosen in Settings, else the system's.
+ */
 @Composable
-private fun isDarkTheme(state: ThemeState): Boolean =
+internal fun isDarkTheme(state: ThemeState): Boolean =
     when ((state as? ThemeState.Loaded)?.theme) {
         PrefTheme.Dark -> true
         PrefTheme.Light -> false

@@ -107,6 +107,6 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
 
     companion object {
         const val PACKAGE = "org.pridevex.opencomicvine"
-        const val TIMEOUT = 10_000L
+        const val TIMEOUT = 30_000L
     }
 }

@@ -4,11 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.pridevex.opencomicvine.ui.MainActivity
+import org.pridevex.opencomicvine.ui.isDarkTheme
 import org.pridevex.opencomicvine.ui.isExpandedWidth
 import org.pridevex.opencomicvine.ui.theme.OpenComicVineTheme
+import org.pridevex.opencomicvine.ui.theme.ThemeViewModel
 
 /**
  * Asks for the API key; once it is stored, the main screen takes over.
@@ -17,7 +21,8 @@ class AuthActivity : Hilt_AuthActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            OpenComicVineTheme {
+            val themeState by viewModel<ThemeViewModel>().state.collectAsStateWithLifecycle()
+            OpenComicVineTheme(darkTheme = isDarkTheme(themeState)) {
                 AuthPage(
                     viewModel = viewModel<AuthViewModel>(),
                     isExpandedWidth = isExpandedWidth(LocalConfiguration.current),

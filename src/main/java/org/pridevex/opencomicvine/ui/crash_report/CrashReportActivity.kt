@@ -8,9 +8,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
 import org.pridevex.opencomicvine.model.AppInfoProviderImpl
 import org.pridevex.opencomicvine.model.ErrorReportServiceImpl
+import org.pridevex.opencomicvine.ui.isDarkTheme
 import org.pridevex.opencomicvine.ui.theme.OpenComicVineTheme
+import org.pridevex.opencomicvine.ui.theme.ThemeViewModel
 
 /**
  * Opened after an uncaught exception with its stack trace (see [intent]): Report hands the trace
@@ -26,7 +30,8 @@ class CrashReportActivity : Hilt_CrashReportActivity() {
         val appInfoProvider = AppInfoProviderImpl(applicationContext)
         setContent {
             var loading by rememberSaveable { mutableStateOf(false) }
-            OpenComicVineTheme {
+            val themeState by viewModel<ThemeViewModel>().state.collectAsStateWithLifecycle()
+            OpenComicVineTheme(darkTheme = isDarkTheme(themeState)) {
                 CrashReportDialog(
                     stackTrace = stackTrace,
                     onReport = { comment ->

@@ -4,9 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
 import androidx.core.net.toUri
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.pridevex.opencomicvine.ui.isDarkTheme
 import org.pridevex.opencomicvine.ui.theme.OpenComicVineTheme
+import org.pridevex.opencomicvine.ui.theme.ThemeViewModel
 
 /**
  * Shows the image whose URL it is started with (see [intent]); share hands the saved copy to a
@@ -17,7 +21,8 @@ class ImageViewerActivity : Hilt_ImageViewerActivity() {
         super.onCreate(savedInstanceState)
         val imageUrl = requireNotNull(intent.getStringExtra(EXTRA_IMAGE_URL)).toUri()
         setContent {
-            OpenComicVineTheme {
+            val themeState by viewModel<ThemeViewModel>().state.collectAsStateWithLifecycle()
+            OpenComicVineTheme(darkTheme = isDarkTheme(themeState)) {
                 ImageViewerPage(
                     imageUrl = imageUrl,
                     viewModel = viewModel<ImageSaverViewModel>(),
