@@ -50,7 +50,8 @@ class ComicVineQueryParametersTest {
         val filters = listOf(
             CharactersFilter.Id(listOf(1699, 1689, 1807)),
             CharactersFilter.Gender.Female,
-            CharactersFilter.DateAdded(date("2020-01-01 00:00:00"), date("2020-01-31 23:59:59")),
+            // A range ends on its last day at midnight; the filter covers that whole day.
+            CharactersFilter.DateAdded(date("2020-01-01 00:00:00"), date("2020-01-31 00:00:00")),
         )
 
         assertEquals(

@@ -43,6 +43,12 @@ abstract class ComicVineRemoteMediator<Item : ComicVinePagingItem, Info>(
         clearBeforeSaving: Boolean,
     )
 
+    /**
+     * Called after each write. Room's paging source drops a change that commits while its first
+     * load is under way, so the list's sources are invalidated from here too.
+     */
+    var onSaved: () -> Unit = {}
+
     override suspend fun initialize(): InitializeAction = InitializeAction.LAUNCH_INITIAL_REFRESH
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, Item>): MediatorResult {
@@ -87,6 +93,7 @@ abstract class ComicVineRemoteMediator<Item : ComicVinePagingItem, Info>(
                             clearBeforeSaving = loadType == LoadType.REFRESH,
                         )
                     }
+                    onSaved()
                     MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
                 }
             }

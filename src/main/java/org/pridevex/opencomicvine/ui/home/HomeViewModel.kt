@@ -2,6 +2,7 @@ package org.pridevex.opencomicvine.ui.home
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -39,10 +40,13 @@ class HomeViewModel(
     issuesRepo: PagingIssueRepository,
     volumesRepo: PagingVolumeRepository,
 ) : StoreViewModel<HomeEvent, Unit, HomeEffect>(Unit) {
+    private val charactersSources = InvalidatingPagingSourceFactory(charactersRepo::getSavedItems)
+
     val charactersList: Flow<PagingData<CharacterItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = charactersMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE),
-        pagingSourceFactory = charactersRepo::getSavedItems,
+        remoteMediator = charactersMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE)
+            .apply { onSaved = charactersSources::invalidate },
+        pagingSourceFactory = charactersSources,
     ).flow.map { data ->
         data.map {
             CharacterItem(
@@ -52,10 +56,13 @@ class HomeViewModel(
         }
     }.cachedIn(viewModelScope)
 
+    private val issuesSources = InvalidatingPagingSourceFactory(issuesRepo::getSavedItems)
+
     val issuesList: Flow<PagingData<IssueItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = issuesMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE),
-        pagingSourceFactory = issuesRepo::getSavedItems,
+        remoteMediator = issuesMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE)
+            .apply { onSaved = issuesSources::invalidate },
+        pagingSourceFactory = issuesSources,
     ).flow.map { data ->
         data.map {
             IssueItem(
@@ -65,10 +72,13 @@ class HomeViewModel(
         }
     }.cachedIn(viewModelScope)
 
+    private val volumesSources = InvalidatingPagingSourceFactory(volumesRepo::getSavedItems)
+
     val volumesList: Flow<PagingData<VolumeItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = volumesMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE),
-        pagingSourceFactory = volumesRepo::getSavedItems,
+        remoteMediator = volumesMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE)
+            .apply { onSaved = volumesSources::invalidate },
+        pagingSourceFactory = volumesSources,
     ).flow.map { data ->
         data.map {
             VolumeItem(

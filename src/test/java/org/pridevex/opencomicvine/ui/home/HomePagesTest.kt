@@ -3,12 +3,20 @@ package org.pridevex.opencomicvine.ui.home
 import android.app.Activity
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -31,8 +39,12 @@ class HomePagesTest {
     private lateinit var app: StubApp
     private lateinit var main: ActivityScenario<Activity>
 
+    private val timeZone = TimeZone.getDefault()
+
     @Before
     fun setUp() {
+        // West of UTC, where the date picker's UTC days once showed and gave each day one day early.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
         app = StubApp(compose)
         main = app.launchMain()
     }
@@ -42,6 +54,7 @@ class HomePagesTest {
     fun tearDown() {
         main.close()
         app.close()
+        TimeZone.setDefault(timeZone)
     }
 
     private fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
@@ -86,5 +99,31 @@ class HomePagesTest {
         compose.onNodeWithText("The Lantern Guard #4").assertDoesNotExist()
         compose.onNodeWithContentDescription("Filter").performClick()
         compose.onNodeWithText("Next week").assertIsSelected()
+    }
+
+    @Test
+    fun charactersAddedInAPickedRangeIncludeItsLastDay() {
+        val loadMore = hasContentDescription(app.context.getString(R.string.load_more))
+        app.waitUntil { compose.onAllNodes(loadMore).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(loadMore)[0].performClick()
+        waitFor("Cinderwisp")
+
+        compose.onNodeWithContentDescription("Filter").performClick()
+        compose.onNodeWithText("In range").performClick()
+        compose.onNode(hasText(" – ", substring = true)).performClick()
+        // Silent Ora was added six days ago, Doctor Paragon three, Cinderwisp yesterday afternoon.
+        val today = LocalDate.now()
+        for (day in listOf(today.minusDays(6), today.minusDays(1))) {
+            val date = hasText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), substring = true)
+            compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(date)
+            compose.onNode(date).performClick()
+        }
+        compose.onAllNodesWithText("Apply").onLast().performClick()
+        compose.onNodeWithText("Apply").performClick()
+
+        waitForNo("Mossback")
+        waitFor("Cinderwisp")
+        waitFor("Doctor Paragon")
+        waitFor("Silent Ora")
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.collectAsLazyPagingItems
+import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.FavoriteInfo
 import org.pridevex.opencomicvine.data.preferences.PrefRecentCharactersFilter
@@ -45,7 +47,22 @@ import org.pridevex.opencomicvine.ui.viewmodel.NetworkConnectionViewModel
  * The date picker event for a range the filter rows give as dates.
  */
 internal fun <T> showDatePicker(type: T, range: Pair<Date, Date>): DatePickerEvent =
-    DatePickerEvent.Show(type, androidx.core.util.Pair(range.first.time, range.second.time))
+    DatePickerEvent.Show(
+        type,
+        androidx.core.util.Pair(range.first.time.sameDay(LOCAL, UTC), range.second.time.sameDay(LOCAL, UTC)),
+    )
+
+private val UTC = TimeZone.getTimeZone("UTC")
+private val LOCAL get() = TimeZone.getDefault()
+
+/** The midnight in [to] of the day that this time falls on in [from]: the picker's days are UTC, the filters' local. */
+private fun Long.sameDay(from: TimeZone, to: TimeZone): Long {
+    val day = Calendar.getInstance(from).apply { timeInMillis = this@sameDay }
+    return Calendar.getInstance(to).apply {
+        clear()
+        set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+    }.timeInMillis
+}
 
 /**
  * The picker dialog while [datePickerViewModel] asks for it; [onPicked] gets the dialog type it
@@ -61,7 +78,7 @@ internal fun DatePickerDialogHost(
     FilterDateRangePickerDialog(
         range = show.range,
         onConfirm = { start, end ->
-            onPicked(show.dialogType, Date(start), Date(end))
+            onPicked(show.dialogType, Date(start.sameDay(UTC, LOCAL)), Date(end.sameDay(UTC, LOCAL)))
             datePickerViewModel.event(DatePickerEvent.Hide)
         },
         onDismiss = { datePickerViewModel.event(DatePickerEvent.Hide) },

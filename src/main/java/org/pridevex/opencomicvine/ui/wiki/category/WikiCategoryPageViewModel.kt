@@ -2,6 +2,7 @@ package org.pridevex.opencomicvine.ui.wiki.category
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -39,10 +40,13 @@ class WikiCategoryPageViewModel(
     issuesRepo: PagingIssueRepository,
     volumesRepo: PagingVolumeRepository,
 ) : StoreViewModel<WikiCategoryPageEvent, Unit, WikiCategoryPageEffect>(Unit) {
+    private val charactersSources = InvalidatingPagingSourceFactory(charactersRepo::getAllSavedItems)
+
     val charactersList: Flow<PagingData<CharacterItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = charactersMediatorFactory.create(endOfPaginationOffset = null),
-        pagingSourceFactory = charactersRepo::getAllSavedItems,
+        remoteMediator = charactersMediatorFactory.create(endOfPaginationOffset = null)
+            .apply { onSaved = charactersSources::invalidate },
+        pagingSourceFactory = charactersSources,
     ).flow.map { data ->
         data.map {
             CharacterItem(
@@ -52,10 +56,13 @@ class WikiCategoryPageViewModel(
         }
     }.cachedIn(viewModelScope)
 
+    private val issuesSources = InvalidatingPagingSourceFactory(issuesRepo::getAllSavedItems)
+
     val issuesList: Flow<PagingData<IssueItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = issuesMediatorFactory.create(endOfPaginationOffset = null),
-        pagingSourceFactory = issuesRepo::getAllSavedItems,
+        remoteMediator = issuesMediatorFactory.create(endOfPaginationOffset = null)
+            .apply { onSaved = issuesSources::invalidate },
+        pagingSourceFactory = issuesSources,
     ).flow.map { data ->
         data.map {
             IssueItem(
@@ -65,10 +72,13 @@ class WikiCategoryPageViewModel(
         }
     }.cachedIn(viewModelScope)
 
+    private val volumesSources = InvalidatingPagingSourceFactory(volumesRepo::getAllSavedItems)
+
     val volumesList: Flow<PagingData<VolumeItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = volumesMediatorFactory.create(endOfPaginationOffset = null),
-        pagingSourceFactory = volumesRepo::getAllSavedItems,
+        remoteMediator = volumesMediatorFactory.create(endOfPaginationOffset = null)
+            .apply { onSaved = volumesSources::invalidate },
+        pagingSourceFactory = volumesSources,
     ).flow.map { data ->
         data.map {
             VolumeItem(
