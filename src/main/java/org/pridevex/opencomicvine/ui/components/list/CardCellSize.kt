@@ -11,9 +11,5 @@ sealed class CardCellSize(val minSize: Dp) {
     val columns: GridCells
         get() = GridCells.Adaptive(minSize)
 
-    sealed class Adaptive(minSize: Dp) : CardCellSize(minSize) {
-        data object Small : Adaptive(110.dp)
-        data object Medium : Adaptive(140.dp)
-        data object Large : Adaptive(180.dp)
-    }
+    data object Medium : CardCellSize(140.dp)
 }

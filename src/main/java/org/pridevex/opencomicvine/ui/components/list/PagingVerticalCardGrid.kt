@@ -41,7 +41,7 @@ fun PagingVerticalCardGrid(
     modifier: Modifier = Modifier,
     isEmpty: Boolean = false,
     ignoreError: Boolean = false,
-    cellSize: CardCellSize = CardCellSize.Adaptive.Medium,
+    cellSize: CardCellSize = CardCellSize.Medium,
     emptyContentText: @Composable () -> Unit = {},
     errorContent: @Composable (LoadState.Error, Boolean) -> Unit = { _, _ -> },
     content: LazyGridScope.() -> Unit,

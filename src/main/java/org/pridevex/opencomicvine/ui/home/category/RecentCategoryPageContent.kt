@@ -51,7 +51,7 @@ internal fun <T : Any> RecentCategoryPage(
     favoritesViewModel: FavoritesViewModel,
     onBackButtonClicked: () -> Unit,
     modifier: Modifier = Modifier,
-    cellSize: CardCellSize = CardCellSize.Adaptive.Medium,
+    cellSize: CardCellSize = CardCellSize.Medium,
 ) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
