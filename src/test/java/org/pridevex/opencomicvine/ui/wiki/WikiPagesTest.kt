@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
@@ -121,5 +122,30 @@ class WikiPagesTest {
         waitFor("The Lantern Guard #4")
         waitFor("Tales of the Hollow Crown #4")
         compose.onNodeWithText("Meridian Rising #1").assertDoesNotExist()
+    }
+
+    @Test
+    fun issuesFilteredByDateAddedInTheCurrentWeek() {
+        openCategory(1)
+        waitFor("Tales of the Hollow Crown #1")
+
+        compose.onNodeWithContentDescription("Filter").performClick()
+        scrollDrawerTo("Date last updated")
+        // "Current week" stands under each date header; this one is the first below "Date added".
+        val header = compose.onNodeWithText("Date added").fetchSemanticsNode().boundsInRoot.top
+        val weeks = compose.onAllNodes(hasText("Current week"))
+        val dateAdded = weeks.fetchSemanticsNodes().withIndex()
+            .filter { it.value.boundsInRoot.top > header }
+            .minBy { it.value.boundsInRoot.top }.index
+        weeks[dateAdded].performClick()
+        weeks[dateAdded].assertIsSelected()
+        compose.onNodeWithText("Apply").performClick()
+
+        // Issue #1 was added 35 days ago; #4 a day ago, which is in this week unless it began today.
+        val noIssues = app.context.getString(R.string.no_issues)
+        app.waitUntil {
+            count("Tales of the Hollow Crown #1") == 0 &&
+                (count("Tales of the Hollow Crown #4") > 0 || count(noIssues) > 0)
+        }
     }
 }

@@ -96,7 +96,7 @@ internal fun WikiCharactersPage(
         is CharactersFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPage(
+    WikiCategoryPageKtWikiCategoryPage7(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Character.ordinal,
         title = { Text(stringResource(R.string.wiki_characters)) },
@@ -138,7 +138,7 @@ internal fun WikiCharactersPage(
         networkConnection = networkConnection,
         favoritesViewModel = favoritesViewModel,
         onBackButtonClicked = onBackButtonClicked,
-    )
+    )()
 }
 
 @Composable
@@ -184,7 +184,7 @@ internal fun WikiIssuesPage(
         is IssuesFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPage(
+    WikiCategoryPageKtWikiCategoryPage7(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Issue.ordinal,
         title = { Text(stringResource(R.string.wiki_issues)) },
@@ -226,7 +226,7 @@ internal fun WikiIssuesPage(
         networkConnection = networkConnection,
         favoritesViewModel = favoritesViewModel,
         onBackButtonClicked = onBackButtonClicked,
-    )
+    )()
 }
 
 @Composable
@@ -266,7 +266,7 @@ internal fun WikiVolumesPage(
         is VolumesFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPage(
+    WikiCategoryPageKtWikiCategoryPage7(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Volume.ordinal,
         title = { Text(stringResource(R.string.wiki_volumes)) },
@@ -308,5 +308,5 @@ internal fun WikiVolumesPage(
         networkConnection = networkConnection,
         favoritesViewModel = favoritesViewModel,
         onBackButtonClicked = onBackButtonClicked,
-    )
+    )()
 }

@@ -1,10 +1,7 @@
 package org.pridevex.opencomicvine.ui.home.category.filter
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.preferences.PrefRecentIssuesFilter
 import org.pridevex.opencomicvine.data.preferences.PrefRecentIssuesFilterBundle
 import org.pridevex.opencomicvine.model.getDaysOfCurrentWeek
@@ -21,7 +18,7 @@ internal class StoreDateInRangeItem(
     @Composable
     fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            label = { Text(stringResource(R.string.filter_store_date_in_range)) },
+            label = issuesFilterLambda5,
             selected = filterBundle.storeDate is PrefRecentIssuesFilter.StoreDate.InRange,
             onClick = {
                 val currentWeek = getDaysOfCurrentWeek()

@@ -1,10 +1,7 @@
 package org.pridevex.opencomicvine.ui.home.category.filter
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.preferences.PrefRecentIssuesFilter
 import org.pridevex.opencomicvine.data.preferences.PrefRecentIssuesFilterBundle
 import org.pridevex.opencomicvine.ui.components.drawer.FilterRadioButtonItem
@@ -20,7 +17,7 @@ internal class StoreDateNextWeekItem(
     @Composable
     fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            label = { Text(stringResource(R.string.filter_store_date_next_week)) },
+            label = issuesFilterLambda4,
             selected = filterBundle.storeDate == PrefRecentIssuesFilter.StoreDate.NextWeek,
             onClick = {
                 val newFilterBundle = filterBundle.copy(

@@ -7,7 +7,6 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilter
 import org.pridevex.opencomicvine.data.preferences.PrefWikiIssuesFilterBundle
-import org.pridevex.opencomicvine.model.getDaysOfCurrentWeek
 import org.pridevex.opencomicvine.ui.components.drawer.FilterRadioButtonItem
 
 /**
@@ -23,17 +22,7 @@ class IssuesFilterDateAddedItem(
         FilterRadioButtonItem(
             label = { Text(stringResource(R.string.filter_current_week)) },
             selected = filterBundle.dateAdded is PrefWikiIssuesFilter.DateAdded.InRange,
-            onClick = {
-                val days = getDaysOfCurrentWeek()
-                onFiltersChanged(
-                    filterBundle.copy(
-                        dateAdded = PrefWikiIssuesFilter.DateAdded.InRange(
-                            start = days.first,
-                            end = days.second
-                        )
-                    )
-                )
-            }
+            onClick = DateAddedInRangeAction(onFiltersChanged, filterBundle)
         )
     }
 }
