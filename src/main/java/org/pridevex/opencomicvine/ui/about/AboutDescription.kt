@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Wraps Description as a parameterless composable value.
  */
-private val AboutDescription: @Composable () -> Unit = {
+internal val AboutDescription: @Composable () -> Unit = {
     Description()
 }

@@ -96,13 +96,11 @@ fun AboutDialog(
                 if (loaded != null) {
                     Text(stringResource(R.string.about_version_template, loaded.appVersionName))
                 }
-                Description()
+                AboutDescription()
             }
         },
         confirmButton = {
-            TextButton(onClick = onClose) {
-                Text(stringResource(R.string.close))
-            }
+            TextButton(onClick = onClose, content = CloseButtonText)
         },
         dismissButton = {
             Row {
@@ -112,13 +110,10 @@ fun AboutDialog(
                         uriHandler.openUri(
                             "https://play.google.com/store/apps/details?id=${context.packageName}"
                         )
-                    }
-                ) {
-                    Text(stringResource(R.string.changelog))
-                }
-                TextButton(onClick = onReport) {
-                    Text(stringResource(R.string.report))
-                }
+                    },
+                    content = ChangelogButtonText,
+                )
+                TextButton(onClick = onReport, content = ReportButtonText)
             }
         },
     )
@@ -165,14 +160,12 @@ fun ErrorDialog(
                 if (loading) {
                     CircularProgressIndicator(modifier = Modifier.size(24.dp))
                 } else {
-                    Text(stringResource(R.string.report))
+                    ReportButtonText()
                 }
             }
         },
         dismissButton = {
-            TextButton(onClick = onCancel) {
-                Text(stringResource(R.string.cancel))
-            }
+            TextButton(onClick = onCancel, content = CancelButtonText)
         },
     )
 }

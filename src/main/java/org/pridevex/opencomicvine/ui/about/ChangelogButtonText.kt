@@ -9,6 +9,6 @@ import org.pridevex.opencomicvine.R
 /**
  * Typed as a RowScope lambda so it fits a Material3 button's content slot.
  */
-private val ChangelogButtonText: @Composable RowScope.() -> Unit = {
+internal val ChangelogButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.changelog))
 }

@@ -9,6 +9,6 @@ import org.pridevex.opencomicvine.R
 /**
  * Typed as a RowScope lambda so it fits a Material3 button's content slot.
  */
-private val ReportButtonText: @Composable RowScope.() -> Unit = {
+internal val ReportButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.report))
 }

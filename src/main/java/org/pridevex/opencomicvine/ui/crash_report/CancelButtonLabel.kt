@@ -10,6 +10,6 @@ import org.pridevex.opencomicvine.R
  * RowScope receiver means this can only be called inside a Row's content, such as a button.
  */
 @Composable
-private fun RowScope.CancelButtonLabel() {
+internal fun RowScope.CancelButtonLabel() {
     Text(text = stringResource(R.string.cancel))
 }

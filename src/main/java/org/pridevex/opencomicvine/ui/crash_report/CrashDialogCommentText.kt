@@ -9,6 +9,6 @@ import org.pridevex.opencomicvine.R
  * stringResource resolves for the current locale and configuration on recomposition.
  */
 @Composable
-private fun CrashDialogCommentText() {
+internal fun CrashDialogCommentText() {
     Text(text = stringResource(R.string.crash_dialog_comment))
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -20,7 +19,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.pridevex.opencomicvine.R
@@ -39,13 +37,11 @@ fun CrashReportDialog(
     var comment by rememberSaveable { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onCancel,
-        icon = {
-            Icon(painterResource(R.drawable.ic_report_24), contentDescription = null)
-        },
-        title = { Text(stringResource(R.string.error)) },
+        icon = { ReportIcon() },
+        title = { ErrorText() },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.crash_dialog_comment))
+                CrashDialogCommentText()
                 Text(
                     text = stackTrace,
                     style = MaterialTheme.typography.bodySmall,
@@ -67,14 +63,12 @@ fun CrashReportDialog(
                 if (loading) {
                     CircularProgressIndicator(modifier = Modifier.size(24.dp))
                 } else {
-                    Text(stringResource(R.string.report))
+                    ReportButtonLabel()
                 }
             }
         },
         dismissButton = {
-            TextButton(onClick = onCancel) {
-                Text(stringResource(R.string.cancel))
-            }
+            TextButton(onClick = onCancel) { CancelButtonLabel() }
         },
     )
 }

@@ -9,6 +9,6 @@ import org.pridevex.opencomicvine.R
  * stringResource resolves for the current locale and configuration on recomposition.
  */
 @Composable
-private fun ErrorText() {
+internal fun ErrorText() {
     Text(text = stringResource(R.string.error))
 }

@@ -10,6 +10,6 @@ import org.pridevex.opencomicvine.R
  * RowScope receiver means this can only be called inside a Row's content, such as a button.
  */
 @Composable
-private fun RowScope.ReportButtonLabel() {
+internal fun RowScope.ReportButtonLabel() {
     Text(text = stringResource(R.string.report))
 }

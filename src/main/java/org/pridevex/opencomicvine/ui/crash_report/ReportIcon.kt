@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import org.pridevex.opencomicvine.R
 
 @Composable
-private fun ReportIcon() {
+internal fun ReportIcon() {
     // A null description has screen readers skip the icon as decorative.
     Icon(
         painterResource(R.drawable.ic_report_24),

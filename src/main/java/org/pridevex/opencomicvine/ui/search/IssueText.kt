@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-private val IssueText = @Composable {
+internal val IssueText = @Composable {
     // The label comes from string resources, so translations apply without code changes.
     Text(stringResource(R.string.issue))
 }

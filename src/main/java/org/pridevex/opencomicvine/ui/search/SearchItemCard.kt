@@ -124,7 +124,7 @@ private fun SearchItemTags(info: SearchInfo) {
             Icon(painterResource(R.drawable.ic_public_24), null)
         })
         is SearchInfo.Issue -> {
-            InfoTag({ Text(stringResource(R.string.issue)) }, SearchItemCardLambda4.`lambda-11`)
+            InfoTag(IssueText, SearchItemCardLambda4.`lambda-11`)
             info.coverDate?.let { date ->
                 InfoTag(
                     { SearchItemCardDateTextA(dateFormat, date)() },
@@ -139,9 +139,7 @@ private fun SearchItemTags(info: SearchInfo) {
         }
         is SearchInfo.Person -> InfoTag(SearchItemPersonLabel, SearchItemPersonIcon)
         is SearchInfo.Team -> SearchItemInfoTagGroups()
-        is SearchInfo.Video -> InfoTag({ Text(stringResource(R.string.video)) }, leadingIcon = {
-            Icon(painterResource(R.drawable.ic_play_circle_24), null)
-        })
+        is SearchInfo.Video -> InfoTag(VideoText, PlayCircleIcon)
         is SearchInfo.Series -> InfoTag(SearchItemSeriesLabel, leadingIcon = {
             Icon(painterResource(R.drawable.ic_movie_24), null)
         })

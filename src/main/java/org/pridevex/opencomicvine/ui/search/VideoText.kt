@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-private val VideoText = @Composable {
+internal val VideoText = @Composable {
     // Same string resource as the video InfoTag label, so both change together.
     Text(stringResource(R.string.video))
 }
