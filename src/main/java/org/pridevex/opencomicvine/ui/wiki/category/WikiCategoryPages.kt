@@ -96,7 +96,7 @@ internal fun WikiCharactersPage(
         is CharactersFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPage(
+    WikiCategoryPageKtWikiCategoryPage7(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Character.ordinal,
         title = { Text(stringResource(R.string.wiki_characters)) },
@@ -131,14 +131,14 @@ internal fun WikiCharactersPage(
             R.string.fetch_characters_list_error_template,
             R.string.cache_characters_list_error_template,
         ),
-        cellSize = CardCellSize.Adaptive.Medium,
+        cellSize = CardCellSize.Medium,
         showApplyButton = showApplyButton,
         onApplyFilter = { filterViewModel.event(CharactersFilterEventApply) },
         viewModel = viewModel,
         networkConnection = networkConnection,
         favoritesViewModel = favoritesViewModel,
         onBackButtonClicked = onBackButtonClicked,
-    )
+    )()
 }
 
 @Composable
@@ -184,7 +184,7 @@ internal fun WikiIssuesPage(
         is IssuesFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPage(
+    WikiCategoryPageKtWikiCategoryPage7(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Issue.ordinal,
         title = { Text(stringResource(R.string.wiki_issues)) },
@@ -219,14 +219,14 @@ internal fun WikiIssuesPage(
             R.string.fetch_issues_list_error_template,
             R.string.cache_issues_list_error_template,
         ),
-        cellSize = CardCellSize.Adaptive.Medium,
+        cellSize = CardCellSize.Medium,
         showApplyButton = showApplyButton,
         onApplyFilter = { filterViewModel.event(IssuesFilterEvent.Apply) },
         viewModel = viewModel,
         networkConnection = networkConnection,
         favoritesViewModel = favoritesViewModel,
         onBackButtonClicked = onBackButtonClicked,
-    )
+    )()
 }
 
 @Composable
@@ -266,7 +266,7 @@ internal fun WikiVolumesPage(
         is VolumesFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPage(
+    WikiCategoryPageKtWikiCategoryPage7(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Volume.ordinal,
         title = { Text(stringResource(R.string.wiki_volumes)) },
@@ -301,12 +301,12 @@ internal fun WikiVolumesPage(
             R.string.fetch_volumes_list_error_template,
             R.string.cache_volumes_list_error_template,
         ),
-        cellSize = CardCellSize.Adaptive.Medium,
+        cellSize = CardCellSize.Medium,
         showApplyButton = showApplyButton,
         onApplyFilter = { filterViewModel.event(VolumesFilterEvent.Apply) },
         viewModel = viewModel,
         networkConnection = networkConnection,
         favoritesViewModel = favoritesViewModel,
         onBackButtonClicked = onBackButtonClicked,
-    )
+    )()
 }
