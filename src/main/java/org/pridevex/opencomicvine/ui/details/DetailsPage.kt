@@ -28,6 +28,14 @@ sealed interface DetailsPage {
 
     data class StoryArc(val id: Int) : DetailsPage
 
+    data class Movie(val id: Int) : DetailsPage
+
+    data class Episode(val id: Int) : DetailsPage
+
+    data class Series(val id: Int) : DetailsPage
+
+    data class Video(val id: Int) : DetailsPage
+
     data class ImageViewer(val image: String) : DetailsPage
 }
 
@@ -46,6 +54,10 @@ fun DetailsPage.siteUrl(): Uri? = when (this) {
     is DetailsPage.Object -> comicVineSiteUrl("object", 4055, id)
     is DetailsPage.Person -> comicVineSiteUrl("person", 4040, id)
     is DetailsPage.StoryArc -> comicVineSiteUrl("story-arc", 4045, id)
+    is DetailsPage.Movie -> comicVineSiteUrl("movie", 4025, id)
+    is DetailsPage.Episode -> comicVineSiteUrl("episode", 4070, id)
+    is DetailsPage.Series -> comicVineSiteUrl("series", 4075, id)
+    is DetailsPage.Video -> comicVineSiteUrl("videos/video", 2300, id)
     is DetailsPage.ImageViewer -> null
 }
 

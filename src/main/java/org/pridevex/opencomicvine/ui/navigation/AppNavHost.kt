@@ -3,6 +3,7 @@ package org.pridevex.opencomicvine.ui.navigation
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -53,11 +54,12 @@ fun AppNavHost(
             route = AppDestination.Search.route,
         ) {
             composable(SearchOverviewRoute) { entry ->
+                val context = LocalContext.current
                 SearchPage(
                     viewModel = hiltViewModel(entry),
                     historyViewModel = hiltViewModel(entry),
                     filterViewModel = hiltViewModel(entry),
-                    onOpen = navController::resolveSearchPage,
+                    onOpen = { navController.resolveSearchPage(context, it) },
                 )
             }
             detailsDestinations(AppDestination.Search, navController, isExpandedWidth)

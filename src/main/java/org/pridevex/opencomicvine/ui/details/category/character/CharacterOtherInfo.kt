@@ -112,8 +112,7 @@ fun CharacterOtherInfo(
             onFavoriteClick = { onFavoriteClick(it, FavoriteInfo.EntityType.Movie) },
             onReport = onReport,
         ) { item ->
-            // Movies have no page here.
-            MovieCard(movie = item.info, onClick = {})
+            MovieCard(movie = item.info, onClick = { onLoadPage(DetailsPage.Movie(item.info.id)) })
         }
         NamesSection(
             title = stringResource(R.string.details_creators),
