@@ -7,16 +7,21 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * Favorites as the app joins them: two characters favorited on Home show on the Favorites page
  * and on the characters page, whose date-added sort reverses them and whose button removes one.
+ * A favorite team and a concept search result, which have no page here, open their site pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1000dp")
@@ -77,6 +83,44 @@ class FavoritesPagesTest {
             .performClick()
         waitUntil { !exists(hasText("Cinderwisp")) }
         compose.onNodeWithText("Doctor Paragon").assertExists()
+    }
+
+    @Test
+    fun teamFavoriteAndConceptResultOpenTheirSitePages() {
+        launchMain()
+        waitUntil { exists(hasText("Cinderwisp")) }
+        compose.onAllNodes(hasText("Cinderwisp"))[0].performClick()
+        val heart = hasContentDescription(app.context.getString(R.string.details_row_favorite)) and
+            hasAnySibling(hasText("Court of the Hollow King"))
+        waitUntil { exists(heart) }
+        // The next row's title brings the teams row into view above it.
+        compose.onNodeWithText(app.context.getString(R.string.details_team_friends)).performScrollTo()
+        compose.onNode(heart).performClick()
+        waitUntil { exists(heart and isSelected()) }
+
+        val tabs = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+        tabs[NavBarItemInfo.Favorites.ordinal].performClick()
+        waitUntil { exists(hasText("Court of the Hollow King")) }
+        compose.onNodeWithText("Court of the Hollow King").performClick()
+        assertViewed("https://comicvine.gamespot.com/team/4060-10002/")
+
+        tabs[NavBarItemInfo.Search.ordinal].performClick()
+        waitUntil { exists(hasSetTextAction()) }
+        compose.onNode(hasSetTextAction()).performTextInput("lantern")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        waitUntil { exists(hasText("Lantern Oath")) }
+        compose.onNodeWithText("Lantern Oath").performClick()
+        assertViewed("https://comicvine.gamespot.com/concept/4015-4003/")
+    }
+
+    private fun assertViewed(url: String) {
+        var intent: Intent? = null
+        waitUntil {
+            intent = shadowOf(app.context as Application).nextStartedActivity
+            intent != null
+        }
+        assertEquals(Intent.ACTION_VIEW, intent!!.action)
+        assertEquals(url, intent!!.dataString)
     }
 
     private fun favoriteOnHome(name: String) {
