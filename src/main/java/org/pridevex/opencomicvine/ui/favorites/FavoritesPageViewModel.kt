@@ -6,9 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.map
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import org.pridevex.opencomicvine.data.FavoriteInfo
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesCharacterItem
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesConceptItem
@@ -77,7 +75,7 @@ class FavoritesPageViewModel(
             emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Character))
         },
         pagingSourceFactory = characterRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::CharactersPagingFlow).cachedIn(viewModelScope)
 
     val conceptsList: Flow<PagingData<FavoritesConceptItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -85,7 +83,7 @@ class FavoritesPageViewModel(
             emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Concept))
         },
         pagingSourceFactory = conceptRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::ConceptsPagingFlow).cachedIn(viewModelScope)
 
     val issuesList: Flow<PagingData<FavoritesIssueItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -93,7 +91,7 @@ class FavoritesPageViewModel(
             emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Issue))
         },
         pagingSourceFactory = issueRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::IssuesPagingFlow).cachedIn(viewModelScope)
 
     val locationsList: Flow<PagingData<FavoritesLocationItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -101,7 +99,7 @@ class FavoritesPageViewModel(
             emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Location))
         },
         pagingSourceFactory = locationRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::FavoritesLocationFlow).cachedIn(viewModelScope)
 
     val moviesList: Flow<PagingData<FavoritesMovieItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -109,47 +107,37 @@ class FavoritesPageViewModel(
             emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Movie))
         },
         pagingSourceFactory = movieRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::FavoritesMovieFlow).cachedIn(viewModelScope)
 
     val objectsList: Flow<PagingData<FavoritesObjectItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = objectsMediatorFactory.create(viewModelScope) {
-            emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Object))
-        },
+        remoteMediator = objectsMediatorFactory.create(viewModelScope, ObjectsRemoteMediatorRefresh(this)),
         pagingSourceFactory = objectRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::FavoritesObjectFlow).cachedIn(viewModelScope)
 
     val peopleList: Flow<PagingData<FavoritesPersonItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = peopleMediatorFactory.create(viewModelScope) {
-            emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Person))
-        },
+        remoteMediator = peopleMediatorFactory.create(viewModelScope, PeopleRemoteMediatorRefresh(this)),
         pagingSourceFactory = personRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::FavoritesPersonFlow).cachedIn(viewModelScope)
 
     val storyArcsList: Flow<PagingData<FavoritesStoryArcItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = storyArcsMediatorFactory.create(viewModelScope) {
-            emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.StoryArc))
-        },
+        remoteMediator = storyArcsMediatorFactory.create(viewModelScope, StoryArcsRefreshAction(this)),
         pagingSourceFactory = storyArcRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::FavoritesStoryArcFlow).cachedIn(viewModelScope)
 
     val teamsList: Flow<PagingData<FavoritesTeamItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = teamsMediatorFactory.create(viewModelScope) {
-            emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Team))
-        },
+        remoteMediator = teamsMediatorFactory.create(viewModelScope, TeamsRefreshAction(this)),
         pagingSourceFactory = teamRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::TeamsPagingFlow).cachedIn(viewModelScope)
 
     val volumesList: Flow<PagingData<FavoritesVolumeItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = volumesMediatorFactory.create(viewModelScope) {
-            emitEffect(FavoritesPageEffect.Refresh(FavoriteInfo.EntityType.Volume))
-        },
+        remoteMediator = volumesMediatorFactory.create(viewModelScope, VolumesRefreshAction(this)),
         pagingSourceFactory = volumeRepo::getSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::VolumesPagingFlow).cachedIn(viewModelScope)
 
     init {
         on<FavoritesPageEvent.ErrorReport> { event ->

@@ -6,9 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.map
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesCharacterItem
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesConceptItem
 import org.pridevex.opencomicvine.data.item.favorites.FavoritesIssueItem
@@ -41,11 +39,12 @@ import org.pridevex.opencomicvine.model.repo.paging.favorites.PagingStoryArcRepo
 import org.pridevex.opencomicvine.model.repo.paging.favorites.PagingTeamRepository
 import org.pridevex.opencomicvine.model.repo.paging.favorites.PagingVolumeRepository
 import org.pridevex.opencomicvine.model.state.StoreViewModel
+import org.pridevex.opencomicvine.ui.favorites.CharactersPagingFlow
 
 /**
  * One favorite category in full: the page collects the list of its category only, so only that
  * mediator loads.
- * The repositories are public for the page's paging sources.
+ * The story arc, team and volume repositories are public for their paging sources.
  */
 @OptIn(ExperimentalPagingApi::class)
 class FavoriteCategoryPageViewModel(
@@ -60,13 +59,13 @@ class FavoriteCategoryPageViewModel(
     storyArcsMediatorFactory: StoryArcsRemoteMediatorFactory,
     teamsMediatorFactory: TeamsRemoteMediatorFactory,
     volumesMediatorFactory: VolumesRemoteMediatorFactory,
-    val characterItemRepo: PagingCharacterRepository,
-    val conceptItemRepo: PagingConceptRepository,
-    val issueItemRepo: PagingIssueRepository,
-    val locationItemRepo: PagingLocationRepository,
-    val movieItemRepo: PagingMovieRepository,
-    val objectItemRepo: PagingObjectRepository,
-    val personItemRepo: PagingPersonRepository,
+    characterItemRepo: PagingCharacterRepository,
+    conceptItemRepo: PagingConceptRepository,
+    issueItemRepo: PagingIssueRepository,
+    locationItemRepo: PagingLocationRepository,
+    movieItemRepo: PagingMovieRepository,
+    objectItemRepo: PagingObjectRepository,
+    personItemRepo: PagingPersonRepository,
     val storyArcItemRepo: PagingStoryArcRepository,
     val teamItemRepo: PagingTeamRepository,
     val volumeItemRepo: PagingVolumeRepository,
@@ -77,7 +76,7 @@ class FavoriteCategoryPageViewModel(
             emitEffect(FavoriteCategoryPageEffect.Refresh)
         },
         pagingSourceFactory = characterItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::CharactersPagingFlow).cachedIn(viewModelScope)
 
     val conceptsList: Flow<PagingData<FavoritesConceptItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -85,7 +84,7 @@ class FavoriteCategoryPageViewModel(
             emitEffect(FavoriteCategoryPageEffect.Refresh)
         },
         pagingSourceFactory = conceptItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::ConceptsPagingFlow).cachedIn(viewModelScope)
 
     val issuesList: Flow<PagingData<FavoritesIssueItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -93,7 +92,7 @@ class FavoriteCategoryPageViewModel(
             emitEffect(FavoriteCategoryPageEffect.Refresh)
         },
         pagingSourceFactory = issueItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::IssuesPagingFlow).cachedIn(viewModelScope)
 
     val locationsList: Flow<PagingData<FavoritesLocationItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -101,7 +100,7 @@ class FavoriteCategoryPageViewModel(
             emitEffect(FavoriteCategoryPageEffect.Refresh)
         },
         pagingSourceFactory = locationItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::LocationsPagingFlow).cachedIn(viewModelScope)
 
     val moviesList: Flow<PagingData<FavoritesMovieItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -109,7 +108,7 @@ class FavoriteCategoryPageViewModel(
             emitEffect(FavoriteCategoryPageEffect.Refresh)
         },
         pagingSourceFactory = movieItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::MoviesPagingFlow).cachedIn(viewModelScope)
 
     val objectsList: Flow<PagingData<FavoritesObjectItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -117,7 +116,7 @@ class FavoriteCategoryPageViewModel(
             emitEffect(FavoriteCategoryPageEffect.Refresh)
         },
         pagingSourceFactory = objectItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::ObjectsPagingFlow).cachedIn(viewModelScope)
 
     val peopleList: Flow<PagingData<FavoritesPersonItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
@@ -125,31 +124,25 @@ class FavoriteCategoryPageViewModel(
             emitEffect(FavoriteCategoryPageEffect.Refresh)
         },
         pagingSourceFactory = personItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+    ).flow.let(::PersonItemsFlow).cachedIn(viewModelScope)
 
     val storyArcsList: Flow<PagingData<FavoritesStoryArcItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = storyArcsMediatorFactory.create(viewModelScope) {
-            emitEffect(FavoriteCategoryPageEffect.Refresh)
-        },
-        pagingSourceFactory = storyArcItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+        remoteMediator = storyArcsMediatorFactory.create(viewModelScope, StoryArcsRefreshAction(this)),
+        pagingSourceFactory = StoryArcItemsSource(this),
+    ).flow.let(::StoryArcItemsFlow).cachedIn(viewModelScope)
 
     val teamsList: Flow<PagingData<FavoritesTeamItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = teamsMediatorFactory.create(viewModelScope) {
-            emitEffect(FavoriteCategoryPageEffect.Refresh)
-        },
-        pagingSourceFactory = teamItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+        remoteMediator = teamsMediatorFactory.create(viewModelScope, TeamsRefreshAction(this)),
+        pagingSourceFactory = TeamItemsSource(this),
+    ).flow.let(::TeamsPagingFlow).cachedIn(viewModelScope)
 
     val volumesList: Flow<PagingData<FavoritesVolumeItem>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = volumesMediatorFactory.create(viewModelScope) {
-            emitEffect(FavoriteCategoryPageEffect.Refresh)
-        },
-        pagingSourceFactory = volumeItemRepo::getAllSavedItems,
-    ).flow.map { data -> data.map { it.item } }.cachedIn(viewModelScope)
+        remoteMediator = volumesMediatorFactory.create(viewModelScope, VolumesRefreshAction(this)),
+        pagingSourceFactory = VolumeItemsSource(this),
+    ).flow.let(::VolumeItemsFlow).cachedIn(viewModelScope)
 
     init {
         on<FavoriteCategoryPageEvent.ErrorReport> { event ->

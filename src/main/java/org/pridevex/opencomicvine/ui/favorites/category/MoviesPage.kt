@@ -37,9 +37,7 @@ fun MoviesPage(
             fetchErrorTemplate = R.string.fetch_movies_list_error_template,
             cacheErrorTemplate = R.string.cache_movies_list_error_template
         ),
-        emptyText = {
-            Text(stringResource(R.string.movies_list_empty))
-        },
+        emptyText = moviesPageEmpty,
         card = { movie ->
             MovieCard(
                 movie = movie.info,

@@ -37,9 +37,7 @@ fun ObjectsPage(
             fetchErrorTemplate = R.string.fetch_things_list_error_template,
             cacheErrorTemplate = R.string.cache_things_list_error_template
         ),
-        emptyText = {
-            Text(stringResource(R.string.things_list_empty))
-        },
+        emptyText = objectsPageEmpty,
         card = { obj ->
             ObjectCard(
                 `object` = obj.info,

@@ -13,6 +13,6 @@ internal class PersonItemsCollector<T>(
         // Element types are erased, so this cast only checks PagingData; a wrong item type fails
         // later, inside the mapper.
         value as PagingData<PagingFavoritesPersonItem>
-        collector.emit(value.map(PersonItemMapper()))
+        collector.emit(value.map { it.item })
     }
 }

@@ -17,7 +17,7 @@ class TeamsPagingCollector(
      * Items are mapped lazily as the paging library loads their pages.
      */
     override suspend fun emit(value: PagingData<PagingFavoritesTeamItem>) {
-        val data = value.map { it.item }
+        val data = value.map(transform = TeamItemMapper())
         downstream.emit(data)
     }
 }
