@@ -2,6 +2,9 @@ package org.pridevex.opencomicvine.ui.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.pridevex.opencomicvine.data.FavoriteInfo
 import org.pridevex.opencomicvine.model.DateProvider
@@ -29,6 +32,14 @@ class FavoritesViewModel(
             }
         }
     }
+
+    /**
+     * How many favorites of [entityType] the store holds, whether a list has loaded them or not.
+     */
+    fun observeCount(entityType: FavoriteInfo.EntityType): Flow<Int> =
+        favoritesRepo.observeByType(entityType, true)
+            .filterIsInstance<FavoritesRepository.Result.Success<List<FavoriteInfo>>>()
+            .map { it.data.size }
 
     // Removes the entity from favorites if it is already there, otherwise adds it
     private suspend fun switchFavorite(entityId: Int, entityType: FavoriteInfo.EntityType) {

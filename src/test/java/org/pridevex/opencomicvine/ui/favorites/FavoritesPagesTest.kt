@@ -15,13 +15,18 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
+import java.util.Date
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.data.FavoriteInfo
+import org.pridevex.opencomicvine.model.db.AppDatabase
 import org.pridevex.opencomicvine.stub.ComicVineStubServer
 import org.pridevex.opencomicvine.ui.StubApp
 import org.pridevex.opencomicvine.ui.navigation.NavBarItemInfo
@@ -55,13 +60,7 @@ class FavoritesPagesTest {
         favoriteOnHome("Cinderwisp")
         favoriteOnHome("Doctor Paragon")
 
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
-            .get(NavBarItemInfo.Favorites.ordinal)
-            .performClick()
-        waitUntil { exists(hasText("Cinderwisp")) && exists(hasText("Doctor Paragon")) }
-        compose.onNodeWithContentDescription(
-            app.context.getString(R.string.open) + " " + app.context.getString(R.string.characters)
-        ).performClick()
+        openCharactersPage { exists(hasText("Cinderwisp")) && exists(hasText("Doctor Paragon")) }
 
         // Newest first by default: the later favorite leads.
         waitUntil { isBefore("Doctor Paragon", "Cinderwisp") }
@@ -77,6 +76,33 @@ class FavoritesPagesTest {
             .performClick()
         waitUntil { !exists(hasText("Cinderwisp")) }
         compose.onNodeWithText("Doctor Paragon").assertExists()
+    }
+
+    @Test
+    fun countDialogCountsEveryStoredFavorite() {
+        // More than a page of 20, and more than the stand-in's 12 characters can load.
+        Room.databaseBuilder(app.context, AppDatabase::class.java, "open_comic_vine").build().run {
+            runBlocking {
+                repeat(25) {
+                    favoritesDao().insert(FavoriteInfo(0, 1001 + it, FavoriteInfo.EntityType.Character, Date()))
+                }
+            }
+            close()
+        }
+        launchMain()
+        openCharactersPage { true }
+        compose.onNodeWithContentDescription(app.context.getString(R.string.favorites)).performClick()
+        waitUntil { exists(hasText(app.context.getString(R.string.favorites_count, 25))) }
+    }
+
+    private fun openCharactersPage(overviewShown: () -> Boolean) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            .get(NavBarItemInfo.Favorites.ordinal)
+            .performClick()
+        waitUntil(overviewShown)
+        compose.onNodeWithContentDescription(
+            app.context.getString(R.string.open) + " " + app.context.getString(R.string.characters)
+        ).performClick()
     }
 
     private fun favoriteOnHome(name: String) {

@@ -90,7 +90,7 @@ private fun pageTitle(type: FavoriteInfo.EntityType): @Composable () -> Unit = w
 
 /**
  * One favorites category in full: a grid of its cards, each with a button that removes it from
- * favorites, the date-added sort, and the count of loaded favorites ([dialogText] heads that
+ * favorites, the date-added sort, and the count of its favorites ([dialogText] heads that
  * dialog).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -114,6 +114,7 @@ fun <T : FavoritesItem> FavoriteCategoryPage(
     val filterState by filterViewModel.state.collectAsState()
     var showSortDialog by remember { mutableStateOf(false) }
     var showCountDialog by remember { mutableStateOf(false) }
+    val favoritesCount by remember(entityType) { favoritesViewModel.observeCount(entityType) }.collectAsState(0)
     val gridState = rememberLazyGridState()
 
     LaunchedEffect(viewModel, lazyItems) {
@@ -253,7 +254,7 @@ fun <T : FavoritesItem> FavoriteCategoryPage(
         AlertDialog(
             onDismissRequest = { showCountDialog = false },
             title = dialogText,
-            text = { Text(stringResource(R.string.favorites_count, lazyItems.itemCount)) },
+            text = { Text(stringResource(R.string.favorites_count, favoritesCount)) },
             confirmButton = {
                 TextButton(onClick = { showCountDialog = false }) {
                     Text(stringResource(R.string.close))
