@@ -43,8 +43,9 @@ class StartChainTest {
     }
 
     @Test
-    fun emptyKeyShowsError() {
+    fun blankKeyShowsEmptyKeyError() {
         ActivityScenario.launch<Activity>(authIntent())
+        compose.onNode(hasSetTextAction()).performTextInput("   ")
 
         compose.onNodeWithText(context.getString(R.string.save)).performClick()
 

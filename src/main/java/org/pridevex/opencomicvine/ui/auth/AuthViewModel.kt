@@ -15,7 +15,7 @@ class AuthViewModel(
     init {
         on<AuthEvent.Submit> { event ->
             val apiKey = event.apiKey
-            if (apiKey.isEmpty()) {
+            if (apiKey.isBlank()) {
                 emitState(AuthState.SubmitFailed.EmptyApiKey)
                 return@on
             }
