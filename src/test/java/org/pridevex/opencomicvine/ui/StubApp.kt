@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
@@ -95,6 +96,14 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
         }
     }
 
+    /**
+     * Runs [sql] on the app's database through a connection of its own, to make the app's reads or
+     * writes of a table fail. The database is there once the app has saved a list.
+     */
+    fun execSql(sql: String) = SQLiteDatabase.openDatabase(
+        context.getDatabasePath(DATABASE).path, null, SQLiteDatabase.OPEN_READWRITE
+    ).use { it.execSQL(sql) }
+
     override fun close() {
         if (previousBaseUrl == null) {
             System.clearProperty(ComicVineService.BASE_URL_PROPERTY)
@@ -108,5 +117,6 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
     companion object {
         const val PACKAGE = "org.pridevex.opencomicvine"
         const val TIMEOUT = 30_000L
+        const val DATABASE = "open_comic_vine"
     }
 }

@@ -2,6 +2,7 @@ package org.pridevex.opencomicvine.ui.favorites
 
 import android.app.Activity
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Favorites as the app joins them: two characters favorited on Home show on the Favorites page
- * and on the characters page, whose date-added sort reverses them and whose button removes one.
+ * and on the characters page, whose date-added sort reverses them and whose button removes one;
+ * a list the favorites store can't give shows its error, whose trace can be copied.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1000dp")
@@ -40,14 +43,19 @@ class FavoritesPagesTest {
     val compose = createEmptyComposeRule()
 
     private lateinit var app: StubApp
+    private var main: ActivityScenario<Activity>? = null
 
     @Before
     fun setUp() {
         app = StubApp(compose)
     }
 
+    /** The main screen is closed too: left open, it stalls the next test's lists in this JVM. */
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        main?.close()
+        app.close()
+    }
 
     @Test
     fun favoritesFromHomeAreListedSortedAndRemoved() {
@@ -77,6 +85,26 @@ class FavoritesPagesTest {
             .performClick()
         waitUntil { !exists(hasText("Cinderwisp")) }
         compose.onNodeWithText("Doctor Paragon").assertExists()
+    }
+
+    @Test
+    fun unreadableFavoritesShowAnErrorWhoseTraceIsCopied() {
+        launchMain()
+        // The database is there once Home has saved its lists.
+        waitUntil { exists(hasText("Cinderwisp")) }
+        app.execSql("ALTER TABLE FavoriteInfo RENAME COLUMN entityType TO unreadable")
+
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            .get(NavBarItemInfo.Favorites.ordinal)
+            .performClick()
+        val copy = hasText(app.context.getString(R.string.copy_stack_trace))
+        waitUntil { exists(copy) }
+        compose.onAllNodes(copy)[0].performClick()
+
+        waitUntil { exists(hasText(app.context.getString(R.string.copied_to_clipboard))) }
+        val clipboard = app.context.getSystemService(ClipboardManager::class.java)!!
+        val trace = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(trace, trace.startsWith("android.database.sqlite.SQLiteException"))
     }
 
     private fun favoriteOnHome(name: String) {
@@ -130,6 +158,6 @@ class FavoritesPagesTest {
             intent = shadowOf(app.context as Application).nextStartedActivity
             intent != null
         }
-        ActivityScenario.launch<Activity>(intent!!)
+        main = ActivityScenario.launch(intent!!)
     }
 }

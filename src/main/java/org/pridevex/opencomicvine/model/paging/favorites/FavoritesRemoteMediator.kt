@@ -11,7 +11,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -69,7 +68,9 @@ abstract class FavoritesRemoteMediator<Item : ComicVinePagingItem, Info>(
      * Starts watching the favorites; the pager calls it once, before the first load.
      */
     override suspend fun initialize(): InitializeAction {
-        var saved = observeFavorites().firstOrNull().orEmpty().map { it.entityId }
+        // One read that ends even when the favorites can't be read; the load then tells the error.
+        val first = getFavorites() as? FavoritesRepository.Result.Success
+        var saved = first?.data.orEmpty().map { it.entityId }
         scope.launch(ioDispatcher) {
             observeFavorites().collect { favorites ->
                 val ids = favorites.map { it.entityId }

@@ -1,14 +1,21 @@
 package org.pridevex.opencomicvine.ui.components.error
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.launch
+import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.ErrorReportInfo
 import org.pridevex.opencomicvine.model.paging.ComicVinePagingError
+import org.pridevex.opencomicvine.ui.LocalAppSnackbarState
 
 /**
  * The error view of a paged list: a failed request or an error answer of ComicVine as
  * [ComicVineResultErrorView] shows them, anything else (a database error) as a fatal error
- * reported through [onReport].
+ * reported through [onReport], whose trace is copied as [ComicVineResultErrorView] copies it.
  */
 @Composable
 fun PagingErrorView(
@@ -20,6 +27,10 @@ fun PagingErrorView(
     onReport: (ErrorReportInfo) -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    val clipboardManager = LocalClipboardManager.current
+    val snackbarState = LocalAppSnackbarState.current
+    val coroutineScope = rememberCoroutineScope()
+    val context = LocalContext.current
     when (error) {
         is ComicVinePagingError.Request -> ComicVineResultErrorView(
             error = error.error,
@@ -41,6 +52,12 @@ fun PagingErrorView(
             details = error.stackTraceToString(),
             compact = compact,
             onReport = { onReport(ErrorReportInfo(error)) },
+            onCopyStackTrace = {
+                clipboardManager.setText(AnnotatedString(it))
+                coroutineScope.launch {
+                    snackbarState.showSnackbar(context.getString(R.string.copied_to_clipboard))
+                }
+            },
             modifier = modifier,
         )
     }
