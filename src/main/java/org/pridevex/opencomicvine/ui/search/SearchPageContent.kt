@@ -36,10 +36,13 @@ import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.preferences.PrefSearchFilter
 import org.pridevex.opencomicvine.data.preferences.PrefSearchFilterBundle
 import org.pridevex.opencomicvine.data.preferences.PrefSearchResourceType
+import org.pridevex.opencomicvine.model.repo.SearchHistoryRepository
+import org.pridevex.opencomicvine.ui.LocalAppSnackbarState
 import org.pridevex.opencomicvine.ui.components.drawer.FilterDrawer
 import org.pridevex.opencomicvine.ui.components.drawer.FilterRadioButtonItem
 import org.pridevex.opencomicvine.ui.components.error.PagingErrorView
 import org.pridevex.opencomicvine.ui.search.history.SearchHistory
+import org.pridevex.opencomicvine.ui.search.history.SearchHistoryEffect
 import org.pridevex.opencomicvine.ui.search.history.SearchHistoryEvent
 import org.pridevex.opencomicvine.ui.search.history.SearchHistoryViewModel
 
@@ -61,7 +64,8 @@ private val resourceTypeLabels = mapOf(
 /**
  * The search page: the search field, the history while the field is empty, otherwise the results
  * of the last search. Each search is recorded in the history; the filter action opens the drawer of
- * result types, and applying it runs the search again. A result opens through [onOpen].
+ * result types, and applying it runs the search again. A result opens through [onOpen]. A query
+ * the history fails to save or delete is told in the app's snackbar.
  */
 @Composable
 fun SearchPage(
@@ -72,6 +76,7 @@ fun SearchPage(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
+    val snackbarState = LocalAppSnackbarState.current
     val scope = rememberCoroutineScope()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     var query by rememberSaveable { mutableStateOf("") }
@@ -85,6 +90,23 @@ fun SearchPage(
             when (effect) {
                 is SearchEffect.ErrorReport -> context.startActivity(effect.intent)
             }
+        }
+    }
+    LaunchedEffect(historyViewModel) {
+        historyViewModel.effect.collect { effect ->
+            val (template, error) = when (effect) {
+                is SearchHistoryEffect.AddToHistoryFailed ->
+                    R.string.search_history_add_error_template to effect.error
+                is SearchHistoryEffect.DeleteFromHistoryFailed ->
+                    R.string.search_history_delete_error_template to effect.error
+                // The history's list shows what was added or removed.
+                is SearchHistoryEffect.AddedToHistory, is SearchHistoryEffect.RemovedFromHistory ->
+                    return@collect
+            }
+            val reason = when (error) {
+                is SearchHistoryRepository.Result.Failed.IO -> error.exception.toString()
+            }
+            snackbarState.showSnackbar(context.getString(template, reason))
         }
     }
     LaunchedEffect(filterViewModel) {

@@ -16,9 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The search page as the app joins it: a query's matches of every type from the stand-in, the
- * result-type filter, and the history of the query.
+ * result-type filter, and the history of the query, or its failed save.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1000dp")
@@ -43,25 +41,24 @@ class SearchPageTest {
     val compose = createEmptyComposeRule()
 
     private lateinit var app: StubApp
+    private var main: ActivityScenario<Activity>? = null
 
     @Before
     fun setUp() {
         app = StubApp(compose)
-        assumeTrue(app.context is GeneratedComponentManager<*>)
     }
 
+    /** The main screen is closed too: left open, it stalls the next test's lists in this JVM. */
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        main?.close()
+        app.close()
+    }
 
     @Test
     fun searchFilterToIssuesThenHistory() {
         launchMain()
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
-            .get(NavBarItemInfo.Search.ordinal)
-            .performClick()
-        waitUntil { exists(hasSetTextAction()) }
-        compose.onNode(hasSetTextAction()).performTextInput("moth")
-        compose.onNode(hasSetTextAction()).performImeAction()
+        search("moth")
 
         // A volume, an issue and a story arc match, each with its type's tag.
         waitUntil {
@@ -86,7 +83,34 @@ class SearchPageTest {
         waitUntil { !exists(hasText("moth")) }
     }
 
+    @Test
+    fun historyThatCannotSaveTheQueryTellsIt() {
+        launchMain()
+        // The database is there once Home has saved its lists.
+        waitUntil { exists(hasText("Cinderwisp")) }
+        app.execSql(
+            "CREATE TRIGGER no_history BEFORE INSERT ON SearchHistoryInfo " +
+                "BEGIN SELECT RAISE(ABORT, 'disk is full'); END"
+        )
+        search("moth")
+
+        val message = app.context.getString(R.string.search_history_add_error_template, "")
+        waitUntil {
+            exists(hasText(message, substring = true) and hasText("disk is full", substring = true))
+        }
+    }
+
     private fun string(id: Int) = app.context.getString(id)
+
+    /** Runs [query] on the Search tab. */
+    private fun search(query: String) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            .get(NavBarItemInfo.Search.ordinal)
+            .performClick()
+        waitUntil { exists(hasSetTextAction()) }
+        compose.onNode(hasSetTextAction()).performTextInput(query)
+        compose.onNode(hasSetTextAction()).performImeAction()
+    }
 
     private fun exists(matcher: SemanticsMatcher) =
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
@@ -119,6 +143,6 @@ class SearchPageTest {
             intent = shadowOf(app.context as Application).nextStartedActivity
             intent != null
         }
-        ActivityScenario.launch<Activity>(intent!!)
+        main = ActivityScenario.launch(intent!!)
     }
 }
