@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -17,10 +19,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.graphics.drawable.toBitmap
 import kotlinx.coroutines.launch
 import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.data.ErrorReportInfo
+import org.pridevex.opencomicvine.model.ImageStore
 
 /**
  * The image full screen, zoomable, under a bar with back, share and save. Share and save act on
- * the image once it is loaded. [onShare] gets the stored copy's content URI and MIME type.
+ * the image once it is loaded. [onShare] gets the stored copy's content URI and MIME type; a
+ * failed save offers its report, whose send chooser goes to [onReport].
  */
 @Composable
 fun ImageViewerPage(
@@ -45,9 +50,21 @@ fun ImageViewerPage(
                 ImageSaverEffect.SaveSuccess -> showMessage(context.getString(R.string.image_saved))
                 ImageSaverEffectSaveFailedUnsupportedFormat ->
                     showMessage(context.getString(R.string.image_save_unsupported_format))
-                is StoreError -> showMessage(
-                    context.getString(R.string.image_save_error_template, effect.error.toString())
-                )
+                is StoreError -> scope.launch {
+                    val result = snackbarState.showSnackbar(
+                        message = context.getString(
+                            R.string.image_save_error_template, effect.error.toString()
+                        ),
+                        actionLabel = context.getString(R.string.report),
+                        duration = SnackbarDuration.Long,
+                    )
+                    if (result == SnackbarResult.ActionPerformed) {
+                        when (val error = effect.error) {
+                            is ImageStore.Result.Failed.IO ->
+                                viewModel.event(ErrorReport(ErrorReportInfo(error.exception)))
+                        }
+                    }
+                }
                 is ReportIntent -> onReport(effect.intent)
             }
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A character's image opened from its page in the image viewer, then saved and shared.
+ * A character's image opened from its page in the image viewer, then saved and shared, or its
+ * save failing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageViewerTest {
@@ -33,46 +35,29 @@ class ImageViewerTest {
     val compose = createEmptyComposeRule()
 
     private lateinit var app: StubApp
+    private var viewerScenario: ActivityScenario<ImageViewerActivity>? = null
 
     @Before
     fun setUp() {
         app = StubApp(compose)
     }
 
+    /** The viewer is closed too: left open, it stalls the next test's lists in this JVM. */
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        viewerScenario?.close()
+        app.close()
+    }
 
     @Test
     fun imageFromCharacterPageIsShownSavedAndShared() {
-        val main = app.launchMain()
-        waitFor("Cinderwisp")
-        compose.onAllNodes(hasText("Cinderwisp"))[0].performClick()
-        // Home's card carries the name too; the page is there once its full details are.
-        waitFor("The Ember Ghost")
-        val image = hasContentDescription("Cinderwisp") and hasClickAction()
-        app.waitUntil {
-            compose.onAllNodes(image).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onAllNodes(image)[0].performClick()
-
-        val viewer = app.nextStartedActivity()
-        assertEquals(ImageViewerActivity::class.java.name, viewer.component?.className)
+        val viewer = openViewerFromCharacterPage()
         val imageUrl = viewer.getStringExtra(ImageViewerActivity.EXTRA_IMAGE_URL)!!
         assertTrue(imageUrl, imageUrl.contains("1011"))
 
-        // The first picture saved gets id 1 in the pictures store.
         val saved = ByteArrayOutputStream()
-        shadowOf(app.context.contentResolver).registerOutputStream(
-            Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved
-        )
-        // The page's own share action is gone with its activity.
-        main.close()
-        ActivityScenario.launch<ImageViewerActivity>(viewer)
-        // Loaded once the loading text is gone.
-        app.waitUntil {
-            compose.onAllNodes(hasText(app.context.getString(R.string.image_loading)))
-                .fetchSemanticsNodes().isEmpty()
-        }
+        shadowOf(app.context.contentResolver).registerOutputStream(savedUri, saved)
+        launchViewer(viewer)
 
         compose.onNodeWithContentDescription(app.context.getString(R.string.save)).performClick()
         waitFor(app.context.getString(R.string.image_saved))
@@ -88,7 +73,64 @@ class ImageViewerTest {
         assertTrue(File(app.context.cacheDir, "shared_images/${Uri.parse(imageUrl).lastPathSegment}").length() > 0)
     }
 
+    @Test
+    fun failedSaveOffersItsReport() {
+        val viewer = openViewerFromCharacterPage()
+        shadowOf(app.context.contentResolver).registerOutputStreamSupplier(savedUri) {
+            throw IOException("No space left on device")
+        }
+        launchViewer(viewer)
+
+        compose.onNodeWithContentDescription(app.context.getString(R.string.save)).performClick()
+        waitFor(app.context.getString(R.string.report))
+        compose.onNode(hasText(app.context.getString(R.string.report))).performClick()
+        val chooser = app.nextStartedActivity()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("java.io.IOException: No space left on device"))
+    }
+
+    /**
+     * Opens Cinderwisp's page from Home and taps its image; returns the viewer's intent, with the
+     * main screen closed (the page's own share action is gone with it).
+     */
+    private fun openViewerFromCharacterPage(): Intent {
+        val main = app.launchMain()
+        waitFor("Cinderwisp")
+        compose.onAllNodes(hasText("Cinderwisp"))[0].performClick()
+        // Home's card carries the name too; the page is there once its full details are.
+        waitFor("The Ember Ghost")
+        val image = hasContentDescription("Cinderwisp") and hasClickAction()
+        app.waitUntil {
+            compose.onAllNodes(image).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(image)[0].performClick()
+
+        val viewer = app.nextStartedActivity()
+        assertEquals(ImageViewerActivity::class.java.name, viewer.component?.className)
+        main.close()
+        return viewer
+    }
+
+    /**
+     * Launches the viewer and waits until its image is loaded (the loading text is gone).
+     */
+    private fun launchViewer(intent: Intent) {
+        viewerScenario = ActivityScenario.launch(intent)
+        app.waitUntil {
+            compose.onAllNodes(hasText(app.context.getString(R.string.image_loading)))
+                .fetchSemanticsNodes().isEmpty()
+        }
+    }
+
     private fun waitFor(text: String) = app.waitUntil {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private companion object {
+        /** The first picture saved gets id 1 in the pictures store. */
+        val savedUri: Uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
     }
 }
