@@ -1,6 +1,7 @@
 package org.pridevex.opencomicvine.ui.home
 
 import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -10,6 +11,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Home as the app opens it, and its recent issues page, over the ComicVine stand-in.
+ * Home as the app opens it, its recent issues page and its About dialog, over the ComicVine
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -86,5 +90,32 @@ class HomePagesTest {
         compose.onNodeWithText("The Lantern Guard #4").assertDoesNotExist()
         compose.onNodeWithContentDescription("Filter").performClick()
         compose.onNodeWithText("Next week").assertIsSelected()
+    }
+
+    @Test
+    fun recentIssuesPageTellsFavoritesThatCannotBeRead() {
+        waitFor("Tales of the Hollow Crown #4")
+        app.execSql("ALTER TABLE FavoriteInfo RENAME COLUMN entityType TO unreadable")
+
+        openIssues()
+        val message = app.context.getString(R.string.favorite_get_error_template, "")
+        app.waitUntil {
+            compose.onAllNodes(hasText(message, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun aboutShowsTheVersionItsReportStartsWith() {
+        compose.onNodeWithContentDescription(app.context.getString(R.string.about)).performClick()
+        compose.onNodeWithText(app.context.getString(R.string.about_version_template, "1.0"))
+            .assertExists()
+
+        compose.onNodeWithText(app.context.getString(R.string.report)).performClick()
+        val chooser = app.nextStartedActivity()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("App version: 1.0"))
     }
 }

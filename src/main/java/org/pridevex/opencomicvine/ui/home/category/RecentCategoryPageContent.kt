@@ -18,6 +18,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.launch
+import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.model.repo.FavoritesRepository
+import org.pridevex.opencomicvine.ui.LocalAppSnackbarState
 import org.pridevex.opencomicvine.ui.components.FavoriteSwitchFailedSnackbar
 import org.pridevex.opencomicvine.ui.components.NetworkConnectionBanner
 import org.pridevex.opencomicvine.ui.components.categories.CategoryAppBar
@@ -54,6 +57,7 @@ internal fun <T : Any> RecentCategoryPage(
     cellSize: CardCellSize = CardCellSize.Adaptive.Medium,
 ) {
     val context = LocalContext.current
+    val snackbarState = LocalAppSnackbarState.current
     val coroutineScope = rememberCoroutineScope()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
@@ -63,7 +67,18 @@ internal fun <T : Any> RecentCategoryPage(
         viewModel.effect.collect { effect ->
             when (effect) {
                 is RecentCategoryPageEffect.ErrorReport -> context.startActivity(effect.intent)
-                is RecentCategoryPageEffect.GetFavoriteFailed -> Unit
+                is RecentCategoryPageEffect.GetFavoriteFailed -> {
+                    val reason = when (val error = effect.error?.error) {
+                        is FavoritesRepository.Result.Failed.IO -> error.exception.toString()
+                        null -> ""
+                    }
+                    // Apart, so that a report asked for meanwhile does not wait for the message.
+                    coroutineScope.launch {
+                        snackbarState.showSnackbar(
+                            context.getString(R.string.favorite_get_error_template, reason)
+                        )
+                    }
+                }
             }
         }
     }

@@ -14,7 +14,6 @@ import org.pridevex.opencomicvine.data.item.CharacterItem
 import org.pridevex.opencomicvine.data.item.IssueItem
 import org.pridevex.opencomicvine.data.item.VolumeItem
 import org.pridevex.opencomicvine.model.ErrorReportService
-import org.pridevex.opencomicvine.model.paging.isFavorite
 import org.pridevex.opencomicvine.model.paging.recent.CharactersRemoteMediatorFactory
 import org.pridevex.opencomicvine.model.paging.recent.IssuesRemoteMediatorFactory
 import org.pridevex.opencomicvine.model.paging.recent.VolumesRemoteMediatorFactory
@@ -47,7 +46,7 @@ internal class RecentCategoryPageViewModel(
         data.map {
             CharacterItem(
                 it.info,
-                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Character),
+                isFavorite(it.info.id, FavoriteInfo.EntityType.Character),
             )
         }
     }.cachedIn(viewModelScope)
@@ -60,7 +59,7 @@ internal class RecentCategoryPageViewModel(
         data.map {
             IssueItem(
                 it.info,
-                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Issue),
+                isFavorite(it.info.id, FavoriteInfo.EntityType.Issue),
             )
         }
     }.cachedIn(viewModelScope)
@@ -73,7 +72,7 @@ internal class RecentCategoryPageViewModel(
         data.map {
             VolumeItem(
                 it.info,
-                favoritesRepo.isFavorite(it.info.id, FavoriteInfo.EntityType.Volume),
+                isFavorite(it.info.id, FavoriteInfo.EntityType.Volume),
             )
         }
     }.cachedIn(viewModelScope)
@@ -91,6 +90,20 @@ internal class RecentCategoryPageViewModel(
             )
         }
     }
+
+    /**
+     * Whether the entity is a favorite now and after each change; false, and a GetFavoriteFailed
+     * for the page, while it can't be read.
+     */
+    private fun isFavorite(entityId: Int, entityType: FavoriteInfo.EntityType): Flow<Boolean> =
+        favoritesRepo.observe(entityId, entityType).map { result ->
+            if (result is FavoritesRepository.Result.Failed) {
+                emitEffect(
+                    RecentCategoryPageEffect.GetFavoriteFailed(ErrorWithAction.DbError.Get(result))
+                )
+            }
+            result is FavoritesRepository.Result.Success && result.data != null
+        }
 
     private companion object {
         /**
