@@ -1,6 +1,7 @@
 package org.pridevex.opencomicvine.ui.home
 
 import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -18,6 +19,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Home as the app opens it, and its recent issues page, over the ComicVine stand-in.
+ * Home as the app opens it, its recent issues page and its About dialog, over the ComicVine
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -125,5 +129,32 @@ class HomePagesTest {
         waitFor("Cinderwisp")
         waitFor("Doctor Paragon")
         waitFor("Silent Ora")
+    }
+
+    @Test
+    fun recentIssuesPageTellsFavoritesThatCannotBeRead() {
+        waitFor("Tales of the Hollow Crown #4")
+        app.execSql("ALTER TABLE FavoriteInfo RENAME COLUMN entityType TO unreadable")
+
+        openIssues()
+        val message = app.context.getString(R.string.favorite_get_error_template, "")
+        app.waitUntil {
+            compose.onAllNodes(hasText(message, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun aboutShowsTheVersionItsReportStartsWith() {
+        compose.onNodeWithContentDescription(app.context.getString(R.string.about)).performClick()
+        compose.onNodeWithText(app.context.getString(R.string.about_version_template, "1.0"))
+            .assertExists()
+
+        compose.onNodeWithText(app.context.getString(R.string.report)).performClick()
+        val chooser = app.nextStartedActivity()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("App version: 1.0"))
     }
 }
