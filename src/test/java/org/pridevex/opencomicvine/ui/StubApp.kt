@@ -86,8 +86,8 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
      * Lets the app run until [condition] holds. The requests and the stores work off the main
      * thread, so real time has to pass between the checks.
      */
-    fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + TIMEOUT
+    fun waitUntil(timeout: Long = TIMEOUT, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeout
         while (true) {
             compose.waitForIdle()
             if (condition()) return

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.data.FavoriteInfo
 import org.pridevex.opencomicvine.model.db.AppDatabase
-import org.pridevex.opencomicvine.stub.ComicVineStubServer
 import org.pridevex.opencomicvine.ui.StubApp
 import org.pridevex.opencomicvine.ui.navigation.NavBarItemInfo
 import org.robolectric.RobolectricTestRunner
@@ -201,34 +200,9 @@ class FavoritesPagesTest {
     private fun exists(matcher: SemanticsMatcher) =
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
-    /**
-     * Polls [condition], letting the main looper run between tries: work that resumes on the main
-     * thread from another one (the key's save, the loads) goes on only then.
-     */
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2 * StubApp.TIMEOUT
-        while (true) {
-            compose.waitForIdle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Condition still not satisfied" }
-            Thread.sleep(50)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = app.waitUntil(2 * StubApp.TIMEOUT, condition)
 
-    /**
-     * StubApp.launchMain with this page's polling in place of compose's waitUntil.
-     */
     private fun launchMain() {
-        ActivityScenario.launch<Activity>(
-            Intent().setClassName(app.context, "${StubApp.PACKAGE}.ui.auth.AuthActivity")
-        )
-        compose.onNode(hasSetTextAction()).performTextInput(ComicVineStubServer.DEFAULT_API_KEY)
-        compose.onNodeWithText(app.context.getString(R.string.save)).performClick()
-        var intent: Intent? = null
-        waitUntil {
-            intent = shadowOf(app.context as Application).nextStartedActivity
-            intent != null
-        }
-        main = ActivityScenario.launch(intent!!)
+        main = app.launchMain()
     }
 }
