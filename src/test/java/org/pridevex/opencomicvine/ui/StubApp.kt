@@ -18,6 +18,7 @@ import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
 import java.util.concurrent.atomic.AtomicInteger
+import org.junit.Assert.assertEquals
 import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.model.network.ComicVineService
 import org.pridevex.opencomicvine.stub.ComicVineStubServer
@@ -118,5 +119,12 @@ class StubApp(private val compose: ComposeTestRule) : Closeable {
         const val PACKAGE = "org.pridevex.opencomicvine"
         const val TIMEOUT = 30_000L
         const val DATABASE = "open_comic_vine"
+
+        /** The intent that [chooser], a started share chooser, offers to send. */
+        fun chosenIntent(chooser: Intent): Intent {
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+        }
     }
 }

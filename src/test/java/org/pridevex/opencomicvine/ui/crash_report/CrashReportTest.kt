@@ -19,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pridevex.opencomicvine.R
+import org.pridevex.opencomicvine.ui.StubApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
@@ -46,11 +47,7 @@ class CrashReportTest {
         compose.onNode(hasSetTextAction()).performTextInput("it broke")
         compose.onNodeWithText(context.getString(R.string.report)).performClick()
 
-        val chooser = shadowOf(context).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            .getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = StubApp.chosenIntent(shadowOf(context).nextStartedActivity).getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.contains("it broke"))
         assertTrue(text.contains("java.lang.IllegalStateException: forced crash"))
     }

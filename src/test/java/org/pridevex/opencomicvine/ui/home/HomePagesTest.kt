@@ -19,7 +19,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -150,11 +149,7 @@ class HomePagesTest {
             .assertExists()
 
         compose.onNodeWithText(app.context.getString(R.string.report)).performClick()
-        val chooser = app.nextStartedActivity()
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            .getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = StubApp.chosenIntent(app.nextStartedActivity()).getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("App version: 1.0"))
     }
 }

@@ -64,11 +64,8 @@ class ImageViewerTest {
         assertTrue(saved.size() > 0)
 
         compose.onNodeWithContentDescription(app.context.getString(R.string.share)).performClick()
-        val chooser = app.nextStartedActivity()
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
-        val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            .getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val stream = StubApp.chosenIntent(app.nextStartedActivity()).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content", stream.scheme)
         assertTrue(File(app.context.cacheDir, "shared_images/${Uri.parse(imageUrl).lastPathSegment}").length() > 0)
     }
@@ -84,11 +81,7 @@ class ImageViewerTest {
         compose.onNodeWithContentDescription(app.context.getString(R.string.save)).performClick()
         waitFor(app.context.getString(R.string.report))
         compose.onNode(hasText(app.context.getString(R.string.report))).performClick()
-        val chooser = app.nextStartedActivity()
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            .getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = StubApp.chosenIntent(app.nextStartedActivity()).getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("java.io.IOException: No space left on device"))
     }
 
