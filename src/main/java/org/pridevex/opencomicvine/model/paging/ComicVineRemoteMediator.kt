@@ -1,7 +1,11 @@
 package org.pridevex.opencomicvine.model.paging
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,6 +15,21 @@ import org.pridevex.opencomicvine.data.StatusCode
 import org.pridevex.opencomicvine.data.paging.ComicVinePagingItem
 import org.pridevex.opencomicvine.data.paging.ComicVineRemoteKeys
 import org.pridevex.opencomicvine.model.repo.ComicVineResult
+
+/**
+ * A pager of [remoteMediator]'s saved list whose sources it invalidates after each write: Room's
+ * paging source drops a change that commits while its first load is under way.
+ */
+@OptIn(ExperimentalPagingApi::class)
+fun <Item : ComicVinePagingItem> mediatedPager(
+    config: PagingConfig,
+    remoteMediator: ComicVineRemoteMediator<Item, *>,
+    pagingSourceFactory: () -> PagingSource<Int, Item>,
+): Pager<Int, Item> {
+    val sources = InvalidatingPagingSourceFactory(pagingSourceFactory)
+    remoteMediator.onSaved = sources::invalidate
+    return Pager(config, remoteMediator = remoteMediator, pagingSourceFactory = sources)
+}
 
 /**
  * Pages a ComicVine list into the database by offset: a refresh starts again from offset 0 and
@@ -44,8 +63,7 @@ abstract class ComicVineRemoteMediator<Item : ComicVinePagingItem, Info>(
     )
 
     /**
-     * Called after each write. Room's paging source drops a change that commits while its first
-     * load is under way, so the list's sources are invalidated from here too.
+     * Called after each write; [mediatedPager] invalidates the list's sources from here.
      */
     var onSaved: () -> Unit = {}
 

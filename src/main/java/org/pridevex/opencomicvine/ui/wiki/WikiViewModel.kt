@@ -2,8 +2,6 @@ package org.pridevex.opencomicvine.ui.wiki
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
-import androidx.paging.InvalidatingPagingSourceFactory
-import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -16,6 +14,7 @@ import org.pridevex.opencomicvine.data.item.IssueItem
 import org.pridevex.opencomicvine.data.item.VolumeItem
 import org.pridevex.opencomicvine.model.ErrorReportService
 import org.pridevex.opencomicvine.model.paging.isFavorite
+import org.pridevex.opencomicvine.model.paging.mediatedPager
 import org.pridevex.opencomicvine.model.paging.wiki.CharactersRemoteMediatorFactory
 import org.pridevex.opencomicvine.model.paging.wiki.IssuesRemoteMediatorFactory
 import org.pridevex.opencomicvine.model.paging.wiki.VolumesRemoteMediatorFactory
@@ -40,13 +39,10 @@ class WikiViewModel(
     issuesRepo: PagingIssueRepository,
     volumesRepo: PagingVolumeRepository,
 ) : StoreViewModel<WikiEvent, Unit, WikiEffect>(Unit) {
-    private val charactersSources = InvalidatingPagingSourceFactory(charactersRepo::getSavedItems)
-
-    val charactersList: Flow<PagingData<CharacterItem>> = Pager(
+    val charactersList: Flow<PagingData<CharacterItem>> = mediatedPager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = charactersMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE)
-            .apply { onSaved = charactersSources::invalidate },
-        pagingSourceFactory = charactersSources,
+        remoteMediator = charactersMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE),
+        pagingSourceFactory = charactersRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
             CharacterItem(
@@ -56,13 +52,10 @@ class WikiViewModel(
         }
     }.cachedIn(viewModelScope)
 
-    private val issuesSources = InvalidatingPagingSourceFactory(issuesRepo::getSavedItems)
-
-    val issuesList: Flow<PagingData<IssueItem>> = Pager(
+    val issuesList: Flow<PagingData<IssueItem>> = mediatedPager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = issuesMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE)
-            .apply { onSaved = issuesSources::invalidate },
-        pagingSourceFactory = issuesSources,
+        remoteMediator = issuesMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE),
+        pagingSourceFactory = issuesRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
             IssueItem(
@@ -72,13 +65,10 @@ class WikiViewModel(
         }
     }.cachedIn(viewModelScope)
 
-    private val volumesSources = InvalidatingPagingSourceFactory(volumesRepo::getSavedItems)
-
-    val volumesList: Flow<PagingData<VolumeItem>> = Pager(
+    val volumesList: Flow<PagingData<VolumeItem>> = mediatedPager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = volumesMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE)
-            .apply { onSaved = volumesSources::invalidate },
-        pagingSourceFactory = volumesSources,
+        remoteMediator = volumesMediatorFactory.create(endOfPaginationOffset = PAGE_SIZE),
+        pagingSourceFactory = volumesRepo::getSavedItems,
     ).flow.map { data ->
         data.map {
             VolumeItem(

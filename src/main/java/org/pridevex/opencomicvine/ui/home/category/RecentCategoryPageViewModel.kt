@@ -2,8 +2,6 @@ package org.pridevex.opencomicvine.ui.home.category
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
-import androidx.paging.InvalidatingPagingSourceFactory
-import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -15,6 +13,7 @@ import org.pridevex.opencomicvine.data.item.CharacterItem
 import org.pridevex.opencomicvine.data.item.IssueItem
 import org.pridevex.opencomicvine.data.item.VolumeItem
 import org.pridevex.opencomicvine.model.ErrorReportService
+import org.pridevex.opencomicvine.model.paging.mediatedPager
 import org.pridevex.opencomicvine.model.paging.recent.CharactersRemoteMediatorFactory
 import org.pridevex.opencomicvine.model.paging.recent.IssuesRemoteMediatorFactory
 import org.pridevex.opencomicvine.model.paging.recent.VolumesRemoteMediatorFactory
@@ -39,13 +38,10 @@ internal class RecentCategoryPageViewModel(
     issuesRepo: PagingIssueRepository,
     volumesRepo: PagingVolumeRepository,
 ) : StoreViewModel<RecentCategoryPageEvent, Unit, RecentCategoryPageEffect>(Unit) {
-    private val charactersSources = InvalidatingPagingSourceFactory(charactersRepo::getAllSavedItems)
-
-    val charactersList: Flow<PagingData<CharacterItem>> = Pager(
+    val charactersList: Flow<PagingData<CharacterItem>> = mediatedPager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = charactersMediatorFactory.create(endOfPaginationOffset = null)
-            .apply { onSaved = charactersSources::invalidate },
-        pagingSourceFactory = charactersSources,
+        remoteMediator = charactersMediatorFactory.create(endOfPaginationOffset = null),
+        pagingSourceFactory = charactersRepo::getAllSavedItems,
     ).flow.map { data ->
         data.map {
             CharacterItem(
@@ -55,13 +51,10 @@ internal class RecentCategoryPageViewModel(
         }
     }.cachedIn(viewModelScope)
 
-    private val issuesSources = InvalidatingPagingSourceFactory(issuesRepo::getAllSavedItems)
-
-    val issuesList: Flow<PagingData<IssueItem>> = Pager(
+    val issuesList: Flow<PagingData<IssueItem>> = mediatedPager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = issuesMediatorFactory.create(endOfPaginationOffset = null)
-            .apply { onSaved = issuesSources::invalidate },
-        pagingSourceFactory = issuesSources,
+        remoteMediator = issuesMediatorFactory.create(endOfPaginationOffset = null),
+        pagingSourceFactory = issuesRepo::getAllSavedItems,
     ).flow.map { data ->
         data.map {
             IssueItem(
@@ -71,13 +64,10 @@ internal class RecentCategoryPageViewModel(
         }
     }.cachedIn(viewModelScope)
 
-    private val volumesSources = InvalidatingPagingSourceFactory(volumesRepo::getAllSavedItems)
-
-    val volumesList: Flow<PagingData<VolumeItem>> = Pager(
+    val volumesList: Flow<PagingData<VolumeItem>> = mediatedPager(
         config = PagingConfig(pageSize = PAGE_SIZE),
-        remoteMediator = volumesMediatorFactory.create(endOfPaginationOffset = null)
-            .apply { onSaved = volumesSources::invalidate },
-        pagingSourceFactory = volumesSources,
+        remoteMediator = volumesMediatorFactory.create(endOfPaginationOffset = null),
+        pagingSourceFactory = volumesRepo::getAllSavedItems,
     ).flow.map { data ->
         data.map {
             VolumeItem(
