@@ -44,9 +44,9 @@ fun RetryableErrorPage(
                     }
                 }
                 if (compact) {
-                    ErrorRefreshOutlinedButton(onClick = onRetry)
+                    ErrorRefreshOutlinedButton(onClick = onRetry, enabled = isRetryButtonEnabled)
                 } else {
-                    ErrorRefreshButton(onClick = onRetry)
+                    ErrorRefreshButton(onClick = onRetry, enabled = isRetryButtonEnabled)
                 }
             }
         },

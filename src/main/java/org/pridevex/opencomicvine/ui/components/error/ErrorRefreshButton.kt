@@ -12,12 +12,14 @@ import org.pridevex.opencomicvine.ui.components.RetryButton
 @Composable
 fun ErrorRefreshButton(
     onClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
 ) {
     // The tonal colours reuse errorContainer, the same colour as the carded error page.
     RetryButton(
         modifier = modifier,
         onClick = onClick,
+        enabled = enabled,
         colors = ButtonDefaults.filledTonalButtonColors(
             containerColor = MaterialTheme.colorScheme.errorContainer,
             contentColor = MaterialTheme.colorScheme.onErrorContainer
@@ -28,13 +30,15 @@ fun ErrorRefreshButton(
 @Composable
 fun ErrorRefreshOutlinedButton(
     onClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
 ) {
     // The same error colour is used for text and border so the two always match.
     val accent = MaterialTheme.colorScheme.error
     OutlinedRetryButton(
         modifier = modifier,
         onClick = onClick,
+        enabled = enabled,
         colors = ButtonDefaults.outlinedButtonColors(
             contentColor = accent
         ),
