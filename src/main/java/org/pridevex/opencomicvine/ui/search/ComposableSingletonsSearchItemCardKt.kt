@@ -26,23 +26,24 @@ public object ComposableSingletonsSearchItemCardKt {
     public val lambda_4: ComposableLambda = composableLambdaInstance(904314781, false, SearchItemCardLambda34)
 
     @JvmField
-    public val lambda_5: ComposableLambda = composableLambdaInstance(-1828267186, false, SearchItemCardLambda45)
+    public val conceptLabel: ComposableLambda = composableLambdaInstance(-1828267186, false, SearchItemConceptLabel)
 
     /**
-     * lambda_6 through lambda_9 take SearchItemCardLambda50 to 53, the highest suffixes. From
-     * lambda_10 the sequence restarts at SearchItemCardLambda2.
+     * conceptIcon, conceptTag, episodeLabel and episodeIcon take SearchItemConceptIcon,
+     * SearchItemConceptTag, SearchItemEpisodeLabel and SearchItemEpisodeIcon. From lambda_10 the
+     * sequence restarts at SearchItemCardLambda2.
      */
     @JvmField
-    public val lambda_6: ComposableLambda = composableLambdaInstance(1898727887, false, SearchItemCardLambda50)
+    public val conceptIcon: ComposableLambda = composableLambdaInstance(1898727887, false, SearchItemConceptIcon)
 
     @JvmField
-    public val lambda_7: ComposableLambda = composableLambdaInstance(-408798129, false, SearchItemCardLambda51)
+    public val conceptTag: ComposableLambda = composableLambdaInstance(-408798129, false, SearchItemConceptTag)
 
     @JvmField
-    public val lambda_8: ComposableLambda = composableLambdaInstance(1619293409, false, SearchItemCardLambda52)
+    public val episodeLabel: ComposableLambda = composableLambdaInstance(1619293409, false, SearchItemEpisodeLabel)
 
     @JvmField
-    public val lambda_9: ComposableLambda = composableLambdaInstance(1051321186, false, SearchItemCardLambda53)
+    public val episodeIcon: ComposableLambda = composableLambdaInstance(1051321186, false, SearchItemEpisodeIcon)
 
     @JvmField
     public val lambda_10: ComposableLambda = composableLambdaInstance(-1706147485, false, SearchItemCardLambda2)
@@ -51,13 +52,13 @@ public object ComposableSingletonsSearchItemCardKt {
     public val lambda_11: ComposableLambda = composableLambdaInstance(-1130461121, false, SearchItemCardLambda3)
 
     @JvmField
-    public val lambda_12: ComposableLambda = composableLambdaInstance(379560704, false, SearchItemCardLambda4)
+    public val issueIcon: ComposableLambda = composableLambdaInstance(379560704, false, SearchItemIssueIcon)
 
     @JvmField
-    public val lambda_13: ComposableLambda = composableLambdaInstance(-132805311, false, SearchItemCardLambda5)
+    public val coverDateIcon: ComposableLambda = composableLambdaInstance(-132805311, false, SearchItemCoverDateIcon)
 
     @JvmField
-    public val lambda_14: ComposableLambda = composableLambdaInstance(-1860301001, false, SearchItemCardLambda6)
+    public val locationLabel: ComposableLambda = composableLambdaInstance(-1860301001, false, SearchItemLocationLabel)
 
     @JvmField
     public val lambda_15: ComposableLambda = composableLambdaInstance(2007396566, false, SearchItemCardLambda7)

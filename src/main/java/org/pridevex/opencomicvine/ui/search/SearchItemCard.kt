@@ -118,17 +118,17 @@ private fun SearchItemTags(info: SearchInfo) {
     val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
     when (info) {
         is SearchInfo.Character -> InfoTag(SearchItemCharacterLabel, SearchItemFaceIcon)
-        is SearchInfo.Concept -> SearchItemCardLambda51.`lambda-7`()
+        is SearchInfo.Concept -> SearchItemConceptTag.conceptTag()
         is SearchInfo.Object -> InfoTag({ Text(stringResource(R.string.thing)) }, SearchItemCubeIcon)
-        is SearchInfo.Location -> InfoTag(SearchItemCardLambda6.`lambda-13`, leadingIcon = {
+        is SearchInfo.Location -> InfoTag(SearchItemLocationLabel.locationLabel, leadingIcon = {
             Icon(painterResource(R.drawable.ic_public_24), null)
         })
         is SearchInfo.Issue -> {
-            InfoTag(IssueText, SearchItemCardLambda4.`lambda-11`)
+            InfoTag(IssueText, SearchItemIssueIcon.issueIcon)
             info.coverDate?.let { date ->
                 InfoTag(
                     { SearchItemCardDateTextA(dateFormat, date)() },
-                    SearchItemCardLambda5.`lambda-12`,
+                    SearchItemCoverDateIcon.coverDateIcon,
                 )
             }
         }
@@ -144,7 +144,7 @@ private fun SearchItemTags(info: SearchInfo) {
             Icon(painterResource(R.drawable.ic_movie_24), null)
         })
         is SearchInfo.Episode -> {
-            InfoTag(SearchItemCardLambda52.`lambda-8`, SearchItemCardLambda53.`lambda-9`)
+            InfoTag(SearchItemEpisodeLabel.episodeLabel, SearchItemEpisodeIcon.episodeIcon)
             info.airDate?.let { date ->
                 InfoTag({ SearchItemCardDateTextB(dateFormat, date)() }, SearchItemCalendarIcon)
             }

@@ -6,12 +6,12 @@ internal object SearchItemCardLambda46 {
     val `lambda-50`: @Composable (() -> Unit) = @Composable {
         // Two tags are emitted back to back, and the calling layout decides how they are arranged.
         InfoTag(
-          SearchItemCardSingletons.`lambda-46`,
-          SearchItemCardSingletons.`lambda-47`
+          SearchItemTagParts.`lambda-46`,
+          SearchItemTagParts.`lambda-47`
         )
         InfoTag(
-          SearchItemCardSingletons.`lambda-48`,
-          SearchItemCardSingletons.`lambda-49`
+          SearchItemTagParts.`lambda-48`,
+          SearchItemTagParts.`lambda-49`
         )
       }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-internal object SearchItemCardLambda45 {
-    val `lambda-5`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemConceptLabel {
+    val conceptLabel: @Composable (() -> Unit) = @Composable {
         // The label is resolved through stringResource, so it follows the device locale.
         Text(text = stringResource(R.string.concept))
       }

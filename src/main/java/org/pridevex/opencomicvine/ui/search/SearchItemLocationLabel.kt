@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-internal object SearchItemCardLambda6 {
-    val `lambda-13`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemLocationLabel {
+    val locationLabel: @Composable (() -> Unit) = @Composable {
         // The text comes from resources, so it follows the current locale.
         Text(text = stringResource(R.string.location))
       }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.pridevex.opencomicvine.R
 
-internal object SearchItemCardLambda5 {
-    val `lambda-12`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemCoverDateIcon {
+    val coverDateIcon: @Composable (() -> Unit) = @Composable {
         // The calendar icon has a null contentDescription, so accessibility services skip it as
         // decorative.
         Icon(

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.pridevex.opencomicvine.R
 
-internal object SearchItemCardLambda53 {
-    val `lambda-9`: @Composable (() -> Unit) = @Composable {
-        // The icon is decorative, and a null contentDescription keeps screen readers from reading
-        // it aloud.
+internal object SearchItemConceptIcon {
+    val conceptIcon: @Composable (() -> Unit) = @Composable {
+        // This is the same book drawable used for other tag icons, and a null contentDescription
+        // keeps it decorative.
         Icon(
           painter = painterResource(R.drawable.ic_menu_book_24), 
           contentDescription = null

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-internal object SearchItemCardLambda52 {
-    val `lambda-8`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemEpisodeLabel {
+    val episodeLabel: @Composable (() -> Unit) = @Composable {
         // The label text is a string resource, so translations apply automatically.
         Text(text = stringResource(R.string.episode))
       }
