@@ -153,30 +153,30 @@ public object ComposableSingletonsSearchItemCardKt {
     // Created but never stored
     init {
         // This runs during object initialization, in textual order with the property initializers:
-        // after lambda_44 and before lambda_46. No lambda_45 field exists, so this instance cannot
-        // be read afterward.
-        composableLambdaInstance(-1029369200, false, SearchItemCardLambda40)
+        // after lambda_44 and before previewCharacterLabel. No lambda_45 field exists, so this
+        // instance cannot be read afterward.
+        composableLambdaInstance(-1029369200, false, SearchItemPreviewTag)
     }
 
     @JvmField
-    public val lambda_46: ComposableLambda = composableLambdaInstance(366691824, false, SearchItemCardLambda41)
+    public val previewCharacterLabel: ComposableLambda = composableLambdaInstance(366691824, false, SearchItemPreviewCharacterLabel)
 
     @JvmField
-    public val lambda_47: ComposableLambda = composableLambdaInstance(1223341967, false, SearchItemCardLambda42)
+    public val previewFaceIcon: ComposableLambda = composableLambdaInstance(1223341967, false, SearchItemPreviewFaceIcon)
 
     @JvmField
-    public val lambda_48: ComposableLambda = composableLambdaInstance(800471335, false, SearchItemCardLambda43)
+    public val previewPublisherLabel: ComposableLambda = composableLambdaInstance(800471335, false, SearchItemPreviewPublisherLabel)
 
     @JvmField
-    public val lambda_49: ComposableLambda = composableLambdaInstance(-592462074, false, SearchItemCardLambda44)
+    public val previewGroupsIcon: ComposableLambda = composableLambdaInstance(-592462074, false, SearchItemPreviewGroupsIcon)
 
     @JvmField
-    public val lambda_50: ComposableLambda = composableLambdaInstance(1574638863, false, SearchItemCardLambda46)
+    public val previewCharacterTags: ComposableLambda = composableLambdaInstance(1574638863, false, SearchItemPreviewCharacterTags)
 
     // Created but never stored
     init {
-        // These three run after lambda_50 is assigned. Their results are discarded, so this object
-        // gives no access to SearchItemCardLambda47 through SearchItemCardLambda49.
+        // These three run after previewCharacterTags is assigned. Their results are discarded, so
+        // this object gives no access to SearchItemCardLambda47 through SearchItemCardLambda49.
         composableLambdaInstance(-705767011, false, SearchItemCardLambda47)
         composableLambdaInstance(1065613198, false, SearchItemCardLambda48)
         composableLambdaInstance(174266745, false, SearchItemCardLambda49)

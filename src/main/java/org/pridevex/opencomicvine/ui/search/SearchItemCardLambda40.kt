@@ -2,8 +2,8 @@ package org.pridevex.opencomicvine.ui.search
 
 import androidx.compose.runtime.Composable
 
-internal object SearchItemCardLambda40 {
-    val `lambda-45`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemPreviewTag {
+    val previewTag: @Composable (() -> Unit) = @Composable {
         // Both slots are taken from SearchItemTagParts rather than written inline here.
         InfoTag(
           SearchItemTagParts.`lambda-43`,

@@ -2,16 +2,16 @@ package org.pridevex.opencomicvine.ui.search
 
 import androidx.compose.runtime.Composable
 
-internal object SearchItemCardLambda46 {
-    val `lambda-50`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemPreviewCharacterTags {
+    val previewCharacterTags: @Composable (() -> Unit) = @Composable {
         // Two tags are emitted back to back, and the calling layout decides how they are arranged.
         InfoTag(
-          SearchItemTagParts.`lambda-46`,
-          SearchItemTagParts.`lambda-47`
+          SearchItemTagParts.previewCharacterLabel,
+          SearchItemTagParts.previewFaceIcon
         )
         InfoTag(
-          SearchItemTagParts.`lambda-48`,
-          SearchItemTagParts.`lambda-49`
+          SearchItemTagParts.previewPublisherLabel,
+          SearchItemTagParts.previewGroupsIcon
         )
       }
 }

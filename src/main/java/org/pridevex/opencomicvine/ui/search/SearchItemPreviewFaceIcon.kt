@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.pridevex.opencomicvine.R
 
-internal object SearchItemCardLambda42 {
-    val `lambda-47`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemPreviewFaceIcon {
+    val previewFaceIcon: @Composable (() -> Unit) = @Composable {
         // The face icon is decorative, and a null contentDescription keeps screen readers from
         // announcing it.
         Icon(

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.pridevex.opencomicvine.R
 
-internal object SearchItemCardLambda44 {
-    val `lambda-49`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemPreviewGroupsIcon {
+    val previewGroupsIcon: @Composable (() -> Unit) = @Composable {
         // The groups icon has no contentDescription, so accessibility services treat it as
         // decorative.
         Icon(
