@@ -176,9 +176,10 @@ public object ComposableSingletonsSearchItemCardKt {
     // Created but never stored
     init {
         // These three run after previewCharacterTags is assigned. Their results are discarded, so
-        // this object gives no access to SearchItemCardLambda47 through SearchItemCardLambda49.
-        composableLambdaInstance(-705767011, false, SearchItemCardLambda47)
-        composableLambdaInstance(1065613198, false, SearchItemCardLambda48)
-        composableLambdaInstance(174266745, false, SearchItemCardLambda49)
+        // this object gives no access to SearchItemCharacterCardPreview, SearchItemEpisodeCardPreview
+        // or SearchItemConceptCardPreview.
+        composableLambdaInstance(-705767011, false, SearchItemCharacterCardPreview)
+        composableLambdaInstance(1065613198, false, SearchItemEpisodeCardPreview)
+        composableLambdaInstance(174266745, false, SearchItemConceptCardPreview)
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-internal object SearchItemCardLambda47 {
-    val `lambda-51`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemCharacterCardPreview {
+    val characterCardPreview: @Composable (() -> Unit) = @Composable {
         // The card starts collapsed, and remember keeps the flag across recompositions but drops
         // it once this leaves composition.
         val isExpanded: MutableState<Boolean> = remember {

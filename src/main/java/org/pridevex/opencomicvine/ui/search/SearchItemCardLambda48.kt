@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-internal object SearchItemCardLambda48 {
-    val `lambda-52`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemEpisodeCardPreview {
+    val episodeCardPreview: @Composable (() -> Unit) = @Composable {
         // The card starts collapsed, and remember keeps the flag across recompositions.
         val isExpanded: MutableState<Boolean> = remember {
           mutableStateOf(false)

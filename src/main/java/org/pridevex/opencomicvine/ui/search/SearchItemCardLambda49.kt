@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-internal object SearchItemCardLambda49 {
-    val `lambda-53`: @Composable (() -> Unit) = @Composable {
+internal object SearchItemConceptCardPreview {
+    val conceptCardPreview: @Composable (() -> Unit) = @Composable {
         // The card starts collapsed and flips on each click, while remember holds the flag across
         // recompositions.
         val isExpanded: MutableState<Boolean> = remember {
