@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 public object ComposableSingletonsSearchPageKt {
     @JvmField
-    public val lambda_1: ComposableLambda = composableLambdaInstance(919143659, false, SearchPageLambda1)
+    public val noResultsPlaceholder: ComposableLambda = composableLambdaInstance(919143659, false, SearchNoResultsPlaceholder)
 }

@@ -218,7 +218,7 @@ private fun SearchResults(
                 modifier = Modifier.padding(16.dp),
             )
             isSearched && refresh is LoadState.NotLoading && results.itemCount == 0 ->
-                SearchPageLambda1()
+                SearchNoResultsPlaceholder()
             else -> LazyColumn(
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.ui.components.list.EmptyListPlaceholder
 
-object SearchPageLambda1 : @Composable () -> Unit {
+object SearchNoResultsPlaceholder : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // This takes no input and draws the same icon and resource label every time, so one shared
