@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * This takes no parameters and only delegates to Placeholder, so one object serves every call.
  */
-object SearchViewLambda1 : @Composable () -> Unit {
+object SearchViewPlaceholder : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Placeholder()

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
-object SearchViewLambda14 : @Composable (RowScope) -> Unit {
+object SearchViewFilterActionC : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Content comes from lambda_7 of ComposableSingletonsSearchViewKt, and onClick is the

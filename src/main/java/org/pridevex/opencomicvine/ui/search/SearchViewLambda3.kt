@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
-object SearchViewLambda3 : @Composable (RowScope) -> Unit {
+object SearchViewFilterActionA : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Content is lambda_10 of ComposableSingletonsSearchViewKt, not of the item card

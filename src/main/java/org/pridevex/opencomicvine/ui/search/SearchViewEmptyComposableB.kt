@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * With an empty body, invoking this emits nothing into the composition.
  */
-object SearchViewLambda12 : @Composable () -> Unit {
+object SearchViewEmptyComposableB : @Composable () -> Unit {
     @Composable
     override fun invoke() {
     }

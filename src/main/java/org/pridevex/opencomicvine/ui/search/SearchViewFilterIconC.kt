@@ -6,11 +6,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-object SearchViewLambda2 : @Composable () -> Unit {
+object SearchViewFilterIconC : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // This matches SearchViewLambda10 and SearchViewLambda13, but each is a separate object,
-        // so editing one leaves the other two unchanged.
+        // contentDescription gives accessibility services a label for an icon that shows no
+        // visible text.
         Icon(
             painter = painterResource(id = R.drawable.ic_filter_list_24),
             contentDescription = stringResource(R.string.filter),

@@ -6,11 +6,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-object SearchViewLambda10 : @Composable () -> Unit {
+object SearchViewFilterIconA : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // This uses the same painter and description as SearchViewLambda2 and SearchViewLambda13.
-        // Each is its own object, so any change must be repeated.
+        // This matches SearchViewFilterIconB and SearchViewFilterIconC, but each is a separate
+        // object, so editing one leaves the other two unchanged.
         Icon(
             painter = painterResource(id = R.drawable.ic_filter_list_24),
             contentDescription = stringResource(R.string.filter),

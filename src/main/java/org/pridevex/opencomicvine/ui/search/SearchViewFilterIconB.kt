@@ -6,11 +6,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-object SearchViewLambda13 : @Composable () -> Unit {
+object SearchViewFilterIconB : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // contentDescription gives accessibility services a label for an icon that shows no
-        // visible text.
+        // This uses the same painter and description as SearchViewFilterIconA and
+        // SearchViewFilterIconC. Each is its own object, so any change must be repeated.
         Icon(
             painter = painterResource(id = R.drawable.ic_filter_list_24),
             contentDescription = stringResource(R.string.filter),
