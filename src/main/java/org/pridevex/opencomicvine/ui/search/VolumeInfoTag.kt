@@ -7,8 +7,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-private val InfoTagLambdas = @Composable {
-    // Private scope lets this share its name with InfoTagLambdas.kt in this package.
+private val VolumeInfoTag = @Composable {
+    // Private scope keeps this name to this file, as VideoInfoTag.kt keeps its own in this package.
     InfoTag({
         Text(stringResource(R.string.volume))
     }, {

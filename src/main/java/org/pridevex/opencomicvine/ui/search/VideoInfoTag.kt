@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-private val InfoTagLambdas = @Composable {
+private val VideoInfoTag = @Composable {
     // Argument order matters: the label lambda comes first, the icon lambda second.
     InfoTag({
         Text(stringResource(R.string.video))
