@@ -14,7 +14,7 @@ import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 import org.pridevex.opencomicvine.R
 
-internal val `lambda-1`: @Composable () -> Unit = @Composable {
+internal val tonalBackButton: @Composable () -> Unit = @Composable {
     FilledTonalButton(
         modifier = Modifier,
         onClick = {},
@@ -27,7 +27,7 @@ internal val `lambda-1`: @Composable () -> Unit = @Composable {
     }
 }
 
-internal val `lambda-2`: @Composable RowScope.() -> Unit = @Composable {
+internal val tonalFavoriteButton: @Composable RowScope.() -> Unit = @Composable {
     FilledTonalButton(
         onClick = {},
     ) {
@@ -38,7 +38,7 @@ internal val `lambda-2`: @Composable RowScope.() -> Unit = @Composable {
     }
 }
 
-internal val `lambda-3`: @Composable () -> Unit = @Composable {
+internal val tonalButtonsTitle: @Composable () -> Unit = @Composable {
     Text(
         text = "Title",
     )
@@ -47,15 +47,15 @@ internal val `lambda-3`: @Composable () -> Unit = @Composable {
 /**
  * The padding argument is ignored and nothing is drawn.
  */
-internal val `lambda-4`: @Composable (PaddingValues) -> Unit = @Composable {}
+internal val tonalButtonsScaffoldContent: @Composable (PaddingValues) -> Unit = @Composable {}
 
-internal val `lambda-5`: @Composable SubcomposeAsyncImageScope.() -> Unit = @Composable {
+internal val placeholderOnErrorContent: @Composable SubcomposeAsyncImageScope.() -> Unit = @Composable {
     // Passes true only when the painter is already in the Error state, the opposite sense of the
     // argument passed in the loading content.
     Placeholder(painter.state is AsyncImagePainter.State.Error)
 }
 
-internal val `lambda-6`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = @Composable {
+internal val imageLoadingContent: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = @Composable {
     // The state is read once so the Success check and the Error check below see the same value.
     val state = painter.state
     // Show the image once loaded, otherwise a placeholder that is hidden on error
@@ -66,64 +66,64 @@ internal val `lambda-6`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainte
     }
 }
 
-internal val `lambda-7`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = @Composable {
+internal val imageErrorContent: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = @Composable {
     // Always passes false, whatever the painter state is.
     Placeholder(false)
 }
 
-internal val `lambda-8`: @Composable () -> Unit = @Composable {}
+internal val emptyContent: @Composable () -> Unit = @Composable {}
 
-internal val `lambda-9`: @Composable () -> Unit = @Composable {
+internal val backAndActionButtonsTitle: @Composable () -> Unit = @Composable {
     Text(
         text = "Title",
     )
 }
 
-internal val `lambda-10`: @Composable () -> Unit = @Composable {
+internal val backButton: @Composable () -> Unit = @Composable {
     FilledTonalBackButton(
         onClick = {},
     )
 }
 
-internal val `lambda-11`: @Composable () -> Unit = @Composable {
+internal val favoriteIcon: @Composable () -> Unit = @Composable {
     Icon(
         painter = painterResource(R.drawable.ic_favorite_24),
         contentDescription = "",
     )
 }
 
-internal val `lambda-12`: @Composable RowScope.() -> Unit = @Composable {
+internal val favoriteActionButton: @Composable RowScope.() -> Unit = @Composable {
     FilledTonalActionButton(
         onClick = {},
     ) {
         // Reuses the shared favorite icon rather than building a second Icon here.
-        `lambda-11`()
+        favoriteIcon()
     }
 }
 
-internal val `lambda-13`: @Composable (PaddingValues) -> Unit = @Composable {}
+internal val backAndActionButtonsScaffoldContent: @Composable (PaddingValues) -> Unit = @Composable {}
 
-internal val `lambda-14`: @Composable () -> Unit = @Composable {
+internal val singleLineTitle: @Composable () -> Unit = @Composable {
     Text(
         text = "Title",
     )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
-internal val `lambda-15`: @Composable () -> Unit = @Composable {
-    // No scroll behavior is supplied, and the title is the single-line text from lambda-14.
+internal val singleLineTitleTopAppBar: @Composable () -> Unit = @Composable {
+    // No scroll behavior is supplied, and the title is the single-line text from singleLineTitle.
     TopAppBarWithImage(
         title = {
-            `lambda-14`()
+            singleLineTitle()
         },
         scrollBehavior = null,
     )
 }
 
-internal val `lambda-16`: @Composable () -> Unit = @Composable {
+internal val multiLineTitle: @Composable () -> Unit = @Composable {
     Text(
         text = "Multi line title",
     )
 }
 
-internal val `lambda-17`: @Composable (PaddingValues) -> Unit = @Composable {}
+internal val multiLineTitleScaffoldContent: @Composable (PaddingValues) -> Unit = @Composable {}

@@ -44,8 +44,8 @@ fun TopAppBarWithImage(
                 modifier = Modifier
                     .matchParentSize()
                     .alpha(0.3f),
-                loading = `lambda-6`,
-                error = `lambda-7`,
+                loading = imageLoadingContent,
+                error = imageErrorContent,
             )
         }
         LargeTopAppBar(

@@ -3,7 +3,7 @@ package org.pridevex.opencomicvine.ui.components
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
-internal class TopAppBarWithImageLambda10 : Function3<RowScope, Composer, Int, Unit> {
+internal class EmptyTopAppBarActions : Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(
         scope: RowScope,
