@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Story arc card with short name, both image URLs set, not favorited.
  */
-val StoryArcCardLambda3: @Composable() () -> Unit = {
+val StoryArcCardShortNamePreview: @Composable() () -> Unit = {
     InnerStoryArcCard(
         name = "Name",
         iconUrl = "https://dummyimage.com/320",

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Same inputs as the short-name card except a longer name.
  */
-val StoryArcCardLambda4: @Composable() () -> Unit = {
+val StoryArcCardLongNamePreview: @Composable() () -> Unit = {
     InnerStoryArcCard(
         name = "Very very long name",
         iconUrl = "https://dummyimage.com/320",

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Same inputs again with the longest name, to compare how the text fits.
  */
-val StoryArcCardLambda5: @Composable() () -> Unit = {
+val StoryArcCardVeryLongNamePreview: @Composable() () -> Unit = {
     InnerStoryArcCard(
         name = "Very very very very long name",
         iconUrl = "https://dummyimage.com/320",

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Edge case: empty name, null icon and thumbnail, marked as favorite.
  */
-val StoryArcCardLambda6: @Composable() () -> Unit = {
+val StoryArcCardEmptyFavoritePreview: @Composable() () -> Unit = {
     InnerStoryArcCard(
         name = "",
         iconUrl = null,

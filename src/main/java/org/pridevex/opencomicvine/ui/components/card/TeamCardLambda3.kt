@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Team card with short name, both image URLs set, not favorited.
  */
-val TeamCardLambda3: @Composable() () -> Unit = {
+val TeamCardShortNamePreview: @Composable() () -> Unit = {
     InnerTeamCard(
         name = "Name",
         iconUrl = "https://dummyimage.com/320",

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Same inputs as the short-name card except a longer name.
  */
-val TeamCardLambda4: @Composable() () -> Unit = {
+val TeamCardLongNamePreview: @Composable() () -> Unit = {
     InnerTeamCard(
         name = "Very very long name",
         iconUrl = "https://dummyimage.com/320",

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Same inputs again with the longest name to compare text fit.
  */
-val TeamCardLambda5: @Composable() () -> Unit = {
+val TeamCardVeryLongNamePreview: @Composable() () -> Unit = {
     InnerTeamCard(
         name = "Very very very very long name",
         iconUrl = "https://dummyimage.com/320",

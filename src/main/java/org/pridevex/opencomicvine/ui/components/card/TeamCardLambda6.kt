@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Edge case: empty name, null icon and thumbnail, marked as favorite.
  */
-val TeamCardLambda6: @Composable() () -> Unit = {
+val TeamCardEmptyFavoritePreview: @Composable() () -> Unit = {
     InnerTeamCard(
         name = "",
         iconUrl = null,
