@@ -2,7 +2,7 @@ package org.pridevex.opencomicvine.ui.components.drawer
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsFilterDrawerKt29 {
+internal object SelectableChipIconContent {
     /**
      * Slot content showing only the selectable chip icon, called without arguments.
      */

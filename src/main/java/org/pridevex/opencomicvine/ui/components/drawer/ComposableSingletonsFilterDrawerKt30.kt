@@ -2,7 +2,7 @@ package org.pridevex.opencomicvine.ui.components.drawer
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsFilterDrawerKt30 {
+internal object SelectableChipTrailingIcon {
     /**
      * Trailing icon slot for a chip, showing the selectable chip icon.
      */

@@ -3,7 +3,7 @@ package org.pridevex.opencomicvine.ui.components.drawer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsFilterDrawerKt25 {
+internal object EmptyScaffoldContent {
     /**
      * Empty scaffold body. innerPadding is ignored because nothing is drawn inside.
      */

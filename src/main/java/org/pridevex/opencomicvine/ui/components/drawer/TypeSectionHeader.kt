@@ -10,7 +10,7 @@ import org.pridevex.opencomicvine.R
 /**
  * Header item for the type section; 16 dp of top padding separates it from the item above.
  */
-internal object ComposableSingletonsFilterDrawerKt20 {
+internal object TypeSectionHeader {
     val content: @Composable LazyItemScope.() -> Unit = {
         FilterSectionHeader(
             text = "Type",

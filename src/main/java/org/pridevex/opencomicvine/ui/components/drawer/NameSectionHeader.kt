@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.pridevex.opencomicvine.R
 
-internal object ComposableSingletonsFilterDrawerKt3 {
+internal object NameSectionHeader {
     /**
      * Header item for the name section; 16 dp of top padding separates it from the item above.
      */

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
-internal object ComposableSingletonsFilterDrawerKt23 {
+internal object ClearIcon {
     /**
      * Clear icon. Its content description comes from the close string resource, so screen readers
      * can announce it.

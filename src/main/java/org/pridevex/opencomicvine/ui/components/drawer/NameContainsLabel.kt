@@ -3,7 +3,7 @@ package org.pridevex.opencomicvine.ui.components.drawer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsFilterDrawerKt4 {
+internal object NameContainsLabel {
     /**
      * Label for the name-contains filter, hard-coded rather than read from resources.
      */

@@ -2,7 +2,7 @@ package org.pridevex.opencomicvine.ui.components.drawer
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsFilterDrawerKt28 {
+internal object EmptySlotContent {
     /**
      * Draws nothing; used where a composable slot must be filled.
      */

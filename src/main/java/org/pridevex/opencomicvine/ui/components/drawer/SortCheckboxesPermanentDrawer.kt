@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateListOf
 
-internal object ComposableSingletonsFilterDrawerKt27 {
+internal object SortCheckboxesPermanentDrawer {
     val content: @Composable () -> Unit = {
         val sortLabels = remember { mutableStateListOf(false, false, true) }
         FilterPermanentDrawer(
             drawerContent = {
-                item(content = ComposableSingletonsFilterDrawerKt32.content)
+                item(content = SortSectionHeader.content)
                 items(sortLabels.size) { index ->
                     Checkbox(
                         checked = sortLabels[index],
@@ -20,7 +20,7 @@ internal object ComposableSingletonsFilterDrawerKt27 {
             },
             showApplyButton = true,
             onApply = {},
-            content = ComposableSingletonsFilterDrawerKt26.content,
+            content = EmptyScaffold.content,
         )
     }
 }

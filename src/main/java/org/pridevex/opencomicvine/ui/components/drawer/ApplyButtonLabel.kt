@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.pridevex.opencomicvine.R
 
-internal object ComposableSingletonsFilterDrawerKt31 {
+internal object ApplyButtonLabel {
     /**
      * Apply button label. The check icon has no content description because the apply text beside
      * it already names the action; 8 dp separates them.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import org.pridevex.opencomicvine.R
 
-internal object ComposableSingletonsFilterDrawerKt32 {
+internal object SortSectionHeader {
     /**
      * Sort section header with no top padding, because it is the first item in the drawer.
      */
