@@ -17,10 +17,10 @@ internal fun LazyListScope.charactersFilter(
     onDatePickerDialogShow: (Pair<Date, Date>) -> Unit,
 ) {
     val dateAdded = filterBundle.dateAdded
-    item(content = charactersFilterLambda1)
+    item(content = charactersFilterDateAddedHeader)
     item {
         FilterRadioButtonItem(
-            label = charactersFilterLambda2,
+            label = charactersFilterDateAddedAllLabel,
             selected = dateAdded == PrefRecentCharactersFilter.DateAdded.Unknown,
             onClick = {
                 onFiltersChanged(filterBundle.copy(dateAdded = PrefRecentCharactersFilter.DateAdded.Unknown))
@@ -29,7 +29,7 @@ internal fun LazyListScope.charactersFilter(
     }
     item {
         FilterRadioButtonItem(
-            label = charactersFilterLambda3,
+            label = charactersFilterDateAddedInRangeLabel,
             selected = dateAdded is PrefRecentCharactersFilter.DateAdded.InRange,
             onClick = {
                 val (start, end) = getDaysOfCurrentWeek()

@@ -18,7 +18,7 @@ internal class DateAddedInRangeItem(
     @Composable
     fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            label = issuesFilterLambda9,
+            label = issuesFilterDateAddedInRangeLabel,
             selected = filterBundle.dateAdded is PrefRecentIssuesFilter.DateAdded.InRange,
             onClick = {
                 val currentWeek = getDaysOfCurrentWeek()

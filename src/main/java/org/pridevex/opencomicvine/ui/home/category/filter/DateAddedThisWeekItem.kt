@@ -17,7 +17,7 @@ internal class DateAddedThisWeekItem(
     @Composable
     fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            label = issuesFilterLambda8,
+            label = issuesFilterDateAddedThisWeekLabel,
             selected = filterBundle.dateAdded == PrefRecentIssuesFilter.DateAdded.ThisWeek,
             onClick = {
                 val newFilterBundle = filterBundle.copy(

@@ -17,7 +17,7 @@ internal class DateAddedUnknownItem(
     @Composable
     fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            label = issuesFilterLambda7,
+            label = issuesFilterDateAddedAllLabel,
             selected = filterBundle.dateAdded == PrefRecentIssuesFilter.DateAdded.Unknown,
             onClick = {
                 val newFilterBundle = filterBundle.copy(

@@ -41,15 +41,15 @@ internal fun LazyListScope.issuesFilter(
     onFiltersChanged: (PrefRecentIssuesFilterBundle) -> Unit,
     onDatePickerDialogShow: (IssuesDatePickerType, Pair<Date, Date>) -> Unit,
 ) {
-    item(content = issuesFilterLambda1)
+    item(content = issuesFilterSortHeader)
     val sortItemContent = SortItemContent(sortItems, sort, onSortChanged)
     items(sortItems.size) { index -> with(sortItemContent) { Content(index) } }
-    item(content = issuesFilterLambda2)
+    item(content = issuesFilterStoreDateHeader)
     item { with(StoreDateUnknownItem(onFiltersChanged, filterBundle)) { Content() } }
     item { with(StoreDateNextWeekItem(onFiltersChanged, filterBundle)) { Content() } }
     item { with(StoreDateInRangeItem(onFiltersChanged, filterBundle)) { Content() } }
     item { with(StoreDateDatePickerItem(filterBundle, onDatePickerDialogShow)) { Content() } }
-    item(content = issuesFilterLambda6)
+    item(content = issuesFilterDateAddedHeader)
     item { with(DateAddedUnknownItem(onFiltersChanged, filterBundle)) { Content() } }
     item { with(DateAddedThisWeekItem(onFiltersChanged, filterBundle)) { Content() } }
     item { with(DateAddedInRangeItem(onFiltersChanged, filterBundle)) { Content() } }

@@ -18,7 +18,7 @@ internal class StoreDateInRangeItem(
     @Composable
     fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            label = issuesFilterLambda5,
+            label = issuesFilterStoreDateInRangeLabel,
             selected = filterBundle.storeDate is PrefRecentIssuesFilter.StoreDate.InRange,
             onClick = {
                 val currentWeek = getDaysOfCurrentWeek()

@@ -17,7 +17,7 @@ internal class StoreDateNextWeekItem(
     @Composable
     fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            label = issuesFilterLambda4,
+            label = issuesFilterStoreDateNextWeekLabel,
             selected = filterBundle.storeDate == PrefRecentIssuesFilter.StoreDate.NextWeek,
             onClick = {
                 val newFilterBundle = filterBundle.copy(

@@ -17,7 +17,7 @@ internal class StoreDateUnknownItem(
     @Composable
     fun LazyItemScope.Content() {
         FilterRadioButtonItem(
-            label = issuesFilterLambda3,
+            label = issuesFilterStoreDateAllLabel,
             selected = filterBundle.storeDate == PrefRecentIssuesFilter.StoreDate.Unknown,
             onClick = {
                 val newFilterBundle = filterBundle.copy(

@@ -17,10 +17,10 @@ internal fun LazyListScope.volumesFilter(
     onDatePickerDialogShow: (VolumesDatePickerType, Pair<Date, Date>) -> Unit,
 ) {
     val dateAdded = filterBundle.dateAdded
-    item(content = volumesFilterLambda1)
+    item(content = volumesFilterDateAddedHeader)
     item {
         FilterRadioButtonItem(
-            label = volumesFilterLambda2,
+            label = volumesFilterDateAddedAllLabel,
             selected = dateAdded == PrefRecentVolumesFilter.DateAdded.Unknown,
             onClick = {
                 onFiltersChanged(filterBundle.copy(dateAdded = PrefRecentVolumesFilter.DateAdded.Unknown))
@@ -29,7 +29,7 @@ internal fun LazyListScope.volumesFilter(
     }
     item {
         FilterRadioButtonItem(
-            label = volumesFilterLambda3,
+            label = volumesFilterDateAddedInRangeLabel,
             selected = dateAdded is PrefRecentVolumesFilter.DateAdded.InRange,
             onClick = {
                 val (start, end) = getDaysOfCurrentWeek()

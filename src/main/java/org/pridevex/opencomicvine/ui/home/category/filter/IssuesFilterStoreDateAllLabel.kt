@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the date-added range option, resolved from string resources.
+ * Label for the store-date option with no date restriction.
  */
-internal val charactersFilterLambda3: @Composable () -> Unit = {
-    Text(stringResource(R.string.filter_date_added_in_range))
+internal val issuesFilterStoreDateAllLabel: @Composable () -> Unit = {
+    Text(stringResource(R.string.filter_store_date_all))
 }

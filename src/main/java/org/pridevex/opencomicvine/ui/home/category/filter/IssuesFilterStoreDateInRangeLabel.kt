@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the store-date option limited to next week.
+ * Label for the store-date range option, resolved from string resources.
  */
-internal val issuesFilterLambda4: @Composable () -> Unit = {
-    Text(stringResource(R.string.filter_store_date_next_week))
+internal val issuesFilterStoreDateInRangeLabel: @Composable () -> Unit = {
+    Text(stringResource(R.string.filter_store_date_in_range))
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the volumes filter's date-range option, resolved from string resources.
+ * Label for the date-added range option in the issues filter.
  */
-internal val volumesFilterLambda3: @Composable () -> Unit = {
+internal val issuesFilterDateAddedInRangeLabel: @Composable () -> Unit = {
     Text(stringResource(R.string.filter_date_added_in_range))
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the date-added option with no restriction at all.
+ * Label for the volumes filter's all-dates option, resolved from string resources.
  */
-internal val issuesFilterLambda7: @Composable () -> Unit = {
+internal val volumesFilterDateAddedAllLabel: @Composable () -> Unit = {
     Text(stringResource(R.string.filter_date_added_all))
 }

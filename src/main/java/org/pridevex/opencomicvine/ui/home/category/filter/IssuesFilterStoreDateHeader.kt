@@ -13,7 +13,7 @@ import org.pridevex.opencomicvine.ui.components.drawer.FilterSectionHeader
  * Store-date section header. The 16 dp top padding spaces it from the item above it in the lazy
  * list, which the sort header lacks.
  */
-internal val issuesFilterLambda2: @Composable LazyItemScope.() -> Unit = {
+internal val issuesFilterStoreDateHeader: @Composable LazyItemScope.() -> Unit = {
     FilterSectionHeader(
         modifier = Modifier.padding(top = 16.dp),
         text = stringResource(R.string.filter_store_date),

@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the store-date option with no date restriction.
+ * Label for the date-added option with no restriction at all.
  */
-internal val issuesFilterLambda3: @Composable () -> Unit = {
-    Text(stringResource(R.string.filter_store_date_all))
+internal val issuesFilterDateAddedAllLabel: @Composable () -> Unit = {
+    Text(stringResource(R.string.filter_date_added_all))
 }

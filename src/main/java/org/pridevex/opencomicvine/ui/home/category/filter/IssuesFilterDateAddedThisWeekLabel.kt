@@ -8,6 +8,6 @@ import org.pridevex.opencomicvine.R
 /**
  * Label for the date-added option limited to this week.
  */
-internal val issuesFilterLambda8: @Composable () -> Unit = {
+internal val issuesFilterDateAddedThisWeekLabel: @Composable () -> Unit = {
     Text(stringResource(R.string.filter_date_added_this_week))
 }

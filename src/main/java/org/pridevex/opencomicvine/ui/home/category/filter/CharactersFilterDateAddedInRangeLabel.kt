@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the date-added range option in the issues filter.
+ * Label for the date-added range option, resolved from string resources.
  */
-internal val issuesFilterLambda9: @Composable () -> Unit = {
+internal val charactersFilterDateAddedInRangeLabel: @Composable () -> Unit = {
     Text(stringResource(R.string.filter_date_added_in_range))
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the volumes filter's all-dates option, resolved from string resources.
+ * Label for the volumes filter's date-range option, resolved from string resources.
  */
-internal val volumesFilterLambda2: @Composable () -> Unit = {
-    Text(stringResource(R.string.filter_date_added_all))
+internal val volumesFilterDateAddedInRangeLabel: @Composable () -> Unit = {
+    Text(stringResource(R.string.filter_date_added_in_range))
 }

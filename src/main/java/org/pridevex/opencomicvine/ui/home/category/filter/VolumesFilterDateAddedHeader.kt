@@ -10,7 +10,7 @@ import org.pridevex.opencomicvine.ui.components.drawer.FilterSectionHeader
  * Date-added section header for volumes. It has no top padding, matching the characters header
  * rather than the issues ones.
  */
-internal val volumesFilterLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val volumesFilterDateAddedHeader: @Composable LazyItemScope.() -> Unit = {
     FilterSectionHeader(
         text = stringResource(R.string.filter_date_added),
         iconResId = R.drawable.ic_calendar_month_24

@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the store-date range option, resolved from string resources.
+ * Label for the option that applies no date-added restriction.
  */
-internal val issuesFilterLambda5: @Composable () -> Unit = {
-    Text(stringResource(R.string.filter_store_date_in_range))
+internal val charactersFilterDateAddedAllLabel: @Composable () -> Unit = {
+    Text(stringResource(R.string.filter_date_added_all))
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import org.pridevex.opencomicvine.R
 
 /**
- * Label for the option that applies no date-added restriction.
+ * Label for the store-date option limited to next week.
  */
-internal val charactersFilterLambda2: @Composable () -> Unit = {
-    Text(stringResource(R.string.filter_date_added_all))
+internal val issuesFilterStoreDateNextWeekLabel: @Composable () -> Unit = {
+    Text(stringResource(R.string.filter_store_date_next_week))
 }

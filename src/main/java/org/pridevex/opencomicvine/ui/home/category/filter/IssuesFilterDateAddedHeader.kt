@@ -13,7 +13,7 @@ import org.pridevex.opencomicvine.ui.components.drawer.FilterSectionHeader
  * Date-added header for issues. It uses the same 16 dp top padding as the store-date header, so
  * spacing between stacked sections stays uniform.
  */
-internal val issuesFilterLambda6: @Composable LazyItemScope.() -> Unit = {
+internal val issuesFilterDateAddedHeader: @Composable LazyItemScope.() -> Unit = {
     FilterSectionHeader(
         modifier = Modifier.padding(top = 16.dp),
         text = stringResource(R.string.filter_date_added),

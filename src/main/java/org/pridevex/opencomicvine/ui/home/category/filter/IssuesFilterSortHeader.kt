@@ -7,12 +7,12 @@ import org.pridevex.opencomicvine.R
 import org.pridevex.opencomicvine.ui.components.drawer.FilterSectionHeader
 
 /**
- * Date-added section header for characters. The LazyItemScope receiver means it can only run as
- * lazy list item content.
+ * Sort section header for issues. It has no top padding, unlike the store-date and date-added
+ * headers.
  */
-internal val charactersFilterLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val issuesFilterSortHeader: @Composable LazyItemScope.() -> Unit = {
     FilterSectionHeader(
-        text = stringResource(R.string.filter_date_added),
-        iconResId = R.drawable.ic_calendar_month_24
+        text = stringResource(R.string.sort),
+        iconResId = R.drawable.ic_sort_24
     )
 }
