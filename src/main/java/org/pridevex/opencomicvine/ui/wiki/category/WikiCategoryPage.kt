@@ -91,7 +91,7 @@ internal fun WikiCategoryPage(
             coroutineScope.launch { drawerState.close() }
         },
     ) {
-        WikiCategoryPageKtWikiCategoryPage6(
+        WikiCategoryPageScaffold(
             modifier = modifier,
             scrollBehavior = scrollBehavior,
             title = title,

@@ -96,7 +96,7 @@ internal fun WikiCharactersPage(
         is CharactersFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPageKtWikiCategoryPage7(
+    WikiCategoryPageCall(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Character.ordinal,
         title = { Text(stringResource(R.string.wiki_characters)) },
@@ -184,7 +184,7 @@ internal fun WikiIssuesPage(
         is IssuesFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPageKtWikiCategoryPage7(
+    WikiCategoryPageCall(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Issue.ordinal,
         title = { Text(stringResource(R.string.wiki_issues)) },
@@ -266,7 +266,7 @@ internal fun WikiVolumesPage(
         is VolumesFilterState.FiltersChanged -> state.isNeedApply
         else -> false
     }
-    WikiCategoryPageKtWikiCategoryPage7(
+    WikiCategoryPageCall(
         modifier = modifier,
         type = FavoriteInfo.EntityType.Volume.ordinal,
         title = { Text(stringResource(R.string.wiki_volumes)) },

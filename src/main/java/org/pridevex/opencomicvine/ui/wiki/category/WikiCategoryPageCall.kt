@@ -13,7 +13,7 @@ import org.pridevex.opencomicvine.ui.viewmodel.NetworkConnectionViewModel
  * Holds the arguments for one WikiCategoryPage call and passes them on, in the same order,
  * whenever it is invoked.
  */
-internal class WikiCategoryPageKtWikiCategoryPage7(
+internal class WikiCategoryPageCall(
     private val modifier: Modifier,
     private val type: Int,
     private val title: @Composable (() -> Unit),

@@ -21,7 +21,7 @@ import org.pridevex.opencomicvine.ui.viewmodel.FavoritesViewModel
  * Bundles the inputs of one category page screen so its top bar and body can be built together.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class WikiCategoryPageKtWikiCategoryPage6(
+internal class WikiCategoryPageScaffold(
     private val modifier: Modifier,
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val title: @Composable (() -> Unit),
