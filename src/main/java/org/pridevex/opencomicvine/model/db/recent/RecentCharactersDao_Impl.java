@@ -168,7 +168,7 @@ public final class RecentCharactersDao_Impl implements RecentCharactersDao {
      */
     @Override
     public Object insertList(final List<PagingRecentCharacterItem> characters,
-            final Continuation<? super Unit> p2) {
+            final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -182,14 +182,14 @@ public final class RecentCharactersDao_Impl implements RecentCharactersDao {
                     __db.endTransaction();
                 }
             }
-        }, p2);
+        }, continuation);
     }
 
     /**
      * Suspending removal of every recent character row, done in its own transaction.
      */
     @Override
-    public Object deleteAll(final Continuation<? super Unit> p2) {
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -207,7 +207,7 @@ public final class RecentCharactersDao_Impl implements RecentCharactersDao {
                     __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
-        }, p2);
+        }, continuation);
     }
 
     @Override

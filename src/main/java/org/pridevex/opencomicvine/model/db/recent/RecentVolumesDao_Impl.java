@@ -256,7 +256,7 @@ public final class RecentVolumesDao_Impl implements RecentVolumesDao {
    */
   @Override
   public Object insertList(final List<PagingRecentVolumeItem> issues,
-      final Continuation<? super Unit> p1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -273,11 +273,11 @@ public final class RecentVolumesDao_Impl implements RecentVolumesDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> p0) {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
     // Suspends until the table is empty. The delete runs inside a transaction, just like
     // insertList.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -299,7 +299,7 @@ public final class RecentVolumesDao_Impl implements RecentVolumesDao {
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
-    }, p0);
+    }, continuation);
   }
 
   /**
