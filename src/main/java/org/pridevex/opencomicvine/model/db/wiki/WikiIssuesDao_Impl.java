@@ -7,10 +7,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -195,7 +197,7 @@ public final class WikiIssuesDao_Impl implements WikiIssuesDao {
       }
     };
     // The shared delete statement is compiled once and lent out per call through acquire/release.
-    this.__preparedStmtOfDeleteAll = new WikiIssuesDao_Impl$2(__db);
+    this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
   }
 
   @Override
@@ -241,25 +243,25 @@ public final class WikiIssuesDao_Impl implements WikiIssuesDao {
   }
 
   @Override
-  public WikiIssuesDao_Impl$5 getAll() {
+  public AllByIndexPagingSource getAll() {
     // The columns are listed with index last, at position 19. The paging source reads by fixed
     // position, so reordering this list breaks convertRows there. Rows come back in ascending
     // index order.
     final String _sql = "SELECT `info_id`, `info_name`, `info_issueNumber`, `info_coverDate`, `info_storeDate`, `info_dateAdded`, `info_dateLastUpdated`, `info_volume_id`, `info_volume_name`, `info_image_iconUrl`, `info_image_mediumUrl`, `info_image_screenUrl`, `info_image_screenLargeUrl`, `info_image_smallUrl`, `info_image_superUrl`, `info_image_thumbUrl`, `info_image_tinyUrl`, `info_image_originalUrl`, `info_image_imageTags`, `PagingWikiIssueItem`.`index` AS `index` FROM PagingWikiIssueItem ORDER BY `index` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name is passed so the paging source invalidates when PagingWikiIssueItem changes.
-    return new WikiIssuesDao_Impl$5(this, _statement, __db, "PagingWikiIssueItem");
+    return new AllByIndexPagingSource(this, _statement, __db, "PagingWikiIssueItem");
   }
 
   @Override
-  public WikiIssuesDao_Impl$6 get() {
+  public FirstTenByIndexPagingSource get() {
     // The LIMIT is always bound to 10. The paging source pages within this query's result, so it
     // never yields more than 10 rows in total.
     final String _sql = "SELECT * FROM PagingWikiIssueItem ORDER BY `index` ASC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, 10);
-    return new WikiIssuesDao_Impl$6(this, _statement, __db, "PagingWikiIssueItem");
+    return new FirstTenByIndexPagingSource(this, _statement, __db, "PagingWikiIssueItem");
   }
 
   // Blocking lookup by info_id. It returns null when no row matches. With several matches only the
@@ -429,6 +431,339 @@ public final class WikiIssuesDao_Impl implements WikiIssuesDao {
       // must not be touched.
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  public static final class DeleteAllStatement extends SharedSQLiteStatement {
+    public DeleteAllStatement(RoomDatabase __db) {
+      super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+      // Removes every row of PagingWikiIssueItem.
+      final String _query = "DELETE FROM PagingWikiIssueItem";
+      return _query;
+    }
+  }
+
+  /**
+   * Paging source behind getAll. It reads columns by fixed position, following the select list in
+   * getAll.
+   */
+  public static final class AllByIndexPagingSource extends LimitOffsetPagingSource<PagingWikiIssueItem> {
+    public final WikiIssuesDao_Impl dao;
+
+    public AllByIndexPagingSource(final WikiIssuesDao_Impl dao, RoomSQLiteQuery sourceQuery,
+        RoomDatabase db, java.lang.String... tables) {
+      super(sourceQuery, db, tables);
+      this.dao = dao;
+    }
+
+    @Override
+    public ArrayList<PagingWikiIssueItem> convertRows(Cursor cursor) {
+      // index is read at position 19 because getAll lists it last. Positions 0 to 18 follow that
+      // list's order.
+      final int _cursorIndexOfIndex = 19;
+      // Presized to the page's row count. An empty cursor yields an empty list.
+      final ArrayList<PagingWikiIssueItem> _result = new ArrayList<PagingWikiIssueItem>(cursor.getCount());
+      // moveToNext starts from before the first row, so no row is skipped.
+      while(cursor.moveToNext()) {
+        final PagingWikiIssueItem _item;
+        final int _tmpIndex;
+        _tmpIndex = cursor.getInt(_cursorIndexOfIndex);
+        final IssueInfo _tmpInfo;
+        final int _tmpId;
+        _tmpId = cursor.getInt(0);
+        final String _tmpName;
+        if (cursor.isNull(1)) {
+          _tmpName = null;
+        } else {
+          _tmpName = cursor.getString(1);
+        }
+        final String _tmpIssueNumber;
+        if (cursor.isNull(2)) {
+          _tmpIssueNumber = null;
+        } else {
+          _tmpIssueNumber = cursor.getString(2);
+        }
+        final Date _tmpCoverDate;
+        final Long _tmp;
+        if (cursor.isNull(3)) {
+          _tmp = null;
+        } else {
+          _tmp = cursor.getLong(3);
+        }
+        _tmpCoverDate = _tmp == null ? null : new Date(_tmp);
+        final Date _tmpStoreDate;
+        final Long _tmp_1;
+        if (cursor.isNull(4)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = cursor.getLong(4);
+        }
+        _tmpStoreDate = _tmp_1 == null ? null : new Date(_tmp_1);
+        final Date _tmpDateAdded;
+        final long _tmp_2;
+        // Read without a null check, as the write side always stores a long for dateAdded.
+        _tmp_2 = cursor.getLong(5);
+        _tmpDateAdded = new Date(_tmp_2);
+        final Date _tmpDateLastUpdated;
+        final long _tmp_3;
+        _tmp_3 = cursor.getLong(6);
+        _tmpDateLastUpdated = new Date(_tmp_3);
+        final IssueInfo.Volume _tmpVolume;
+        final int _tmpId_1;
+        _tmpId_1 = cursor.getInt(7);
+        final String _tmpName_1;
+        if (cursor.isNull(8)) {
+          _tmpName_1 = null;
+        } else {
+          _tmpName_1 = cursor.getString(8);
+        }
+        // A Volume and an ImageInfo are always built, even from all-NULL columns.
+        _tmpVolume = new IssueInfo.Volume(_tmpId_1,_tmpName_1);
+        final ImageInfo _tmpImage;
+        final String _tmpIconUrl;
+        if (cursor.isNull(9)) {
+          _tmpIconUrl = null;
+        } else {
+          _tmpIconUrl = cursor.getString(9);
+        }
+        final String _tmpMediumUrl;
+        if (cursor.isNull(10)) {
+          _tmpMediumUrl = null;
+        } else {
+          _tmpMediumUrl = cursor.getString(10);
+        }
+        final String _tmpScreenUrl;
+        if (cursor.isNull(11)) {
+          _tmpScreenUrl = null;
+        } else {
+          _tmpScreenUrl = cursor.getString(11);
+        }
+        final String _tmpScreenLargeUrl;
+        if (cursor.isNull(12)) {
+          _tmpScreenLargeUrl = null;
+        } else {
+          _tmpScreenLargeUrl = cursor.getString(12);
+        }
+        final String _tmpSmallUrl;
+        if (cursor.isNull(13)) {
+          _tmpSmallUrl = null;
+        } else {
+          _tmpSmallUrl = cursor.getString(13);
+        }
+        final String _tmpSuperUrl;
+        if (cursor.isNull(14)) {
+          _tmpSuperUrl = null;
+        } else {
+          _tmpSuperUrl = cursor.getString(14);
+        }
+        final String _tmpThumbUrl;
+        if (cursor.isNull(15)) {
+          _tmpThumbUrl = null;
+        } else {
+          _tmpThumbUrl = cursor.getString(15);
+        }
+        final String _tmpTinyUrl;
+        if (cursor.isNull(16)) {
+          _tmpTinyUrl = null;
+        } else {
+          _tmpTinyUrl = cursor.getString(16);
+        }
+        final String _tmpOriginalUrl;
+        if (cursor.isNull(17)) {
+          _tmpOriginalUrl = null;
+        } else {
+          _tmpOriginalUrl = cursor.getString(17);
+        }
+        final String _tmpImageTags;
+        if (cursor.isNull(18)) {
+          _tmpImageTags = null;
+        } else {
+          _tmpImageTags = cursor.getString(18);
+        }
+        _tmpImage = new ImageInfo(_tmpIconUrl,_tmpMediumUrl,_tmpScreenUrl,_tmpScreenLargeUrl,_tmpSmallUrl,_tmpSuperUrl,_tmpThumbUrl,_tmpTinyUrl,_tmpOriginalUrl,_tmpImageTags);
+        _tmpInfo = new IssueInfo(_tmpId,_tmpName,_tmpIssueNumber,_tmpVolume,_tmpImage,_tmpCoverDate,_tmpStoreDate,_tmpDateAdded,_tmpDateLastUpdated);
+        _item = new PagingWikiIssueItem(_tmpIndex,_tmpInfo);
+        _result.add(_item);
+      }
+      return _result;
+    }
+  }
+
+  /**
+   * Paging source behind get(), whose query is SELECT * limited to 10 rows. Its column order follows
+   * the table layout rather than a list in the query, so every column is looked up by name.
+   */
+  public static final class FirstTenByIndexPagingSource extends LimitOffsetPagingSource<PagingWikiIssueItem> {
+    public final WikiIssuesDao_Impl dao;
+
+    public FirstTenByIndexPagingSource(final WikiIssuesDao_Impl dao, RoomSQLiteQuery sourceQuery,
+        RoomDatabase db, java.lang.String... tables) {
+      super(sourceQuery, db, tables);
+      this.dao = dao;
+    }
+
+    @Override
+    public ArrayList<PagingWikiIssueItem> convertRows(Cursor cursor) {
+      // The indexes are resolved once per page, before the loop, not once per row.
+      // getColumnIndexOrThrow throws IllegalArgumentException if the table lacks a column, so a
+      // renamed column fails here, at the first load.
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+      final int _cursorIndexOfInfoId = CursorUtil.getColumnIndexOrThrow(cursor, "info_id");
+      final int _cursorIndexOfInfoName = CursorUtil.getColumnIndexOrThrow(cursor, "info_name");
+      final int _cursorIndexOfInfoIssueNumber = CursorUtil.getColumnIndexOrThrow(cursor, "info_issueNumber");
+      final int _cursorIndexOfInfoCoverDate = CursorUtil.getColumnIndexOrThrow(cursor, "info_coverDate");
+      final int _cursorIndexOfInfoStoreDate = CursorUtil.getColumnIndexOrThrow(cursor, "info_storeDate");
+      final int _cursorIndexOfInfoDateAdded = CursorUtil.getColumnIndexOrThrow(cursor, "info_dateAdded");
+      final int _cursorIndexOfInfoDateLastUpdated = CursorUtil.getColumnIndexOrThrow(cursor, "info_dateLastUpdated");
+      final int _cursorIndexOfInfoVolumeId = CursorUtil.getColumnIndexOrThrow(cursor, "info_volume_id");
+      final int _cursorIndexOfInfoVolumeName = CursorUtil.getColumnIndexOrThrow(cursor, "info_volume_name");
+      final int _cursorIndexOfInfoImageIconUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_iconUrl");
+      final int _cursorIndexOfInfoImageMediumUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_mediumUrl");
+      final int _cursorIndexOfInfoImageScreenUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_screenUrl");
+      final int _cursorIndexOfInfoImageScreenLargeUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_screenLargeUrl");
+      final int _cursorIndexOfInfoImageSmallUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_smallUrl");
+      final int _cursorIndexOfInfoImageSuperUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_superUrl");
+      final int _cursorIndexOfInfoImageThumbUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_thumbUrl");
+      final int _cursorIndexOfInfoImageTinyUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_tinyUrl");
+      final int _cursorIndexOfInfoImageOriginalUrl = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_originalUrl");
+      final int _cursorIndexOfInfoImageImageTags = CursorUtil.getColumnIndexOrThrow(cursor, "info_image_imageTags");
+      // Presized to the page's row count. An empty page yields an empty list without entering the
+      // loop.
+      final ArrayList<PagingWikiIssueItem> _result = new ArrayList<PagingWikiIssueItem>(cursor.getCount());
+      while(cursor.moveToNext()) {
+        final PagingWikiIssueItem _item;
+        final int _tmpIndex;
+        // The stored index is copied as-is into the item. The rows arrive in ascending index order
+        // from the query's ORDER BY.
+        _tmpIndex = cursor.getInt(_cursorIndexOfIndex);
+        final IssueInfo _tmpInfo;
+        final int _tmpId;
+        _tmpId = cursor.getInt(_cursorIndexOfInfoId);
+        final String _tmpName;
+        if (cursor.isNull(_cursorIndexOfInfoName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = cursor.getString(_cursorIndexOfInfoName);
+        }
+        final String _tmpIssueNumber;
+        if (cursor.isNull(_cursorIndexOfInfoIssueNumber)) {
+          _tmpIssueNumber = null;
+        } else {
+          _tmpIssueNumber = cursor.getString(_cursorIndexOfInfoIssueNumber);
+        }
+        final Date _tmpCoverDate;
+        final Long _tmp;
+        // Cover and store dates are nullable. NULL maps to a null Date, and any other value is read
+        // as epoch milliseconds.
+        if (cursor.isNull(_cursorIndexOfInfoCoverDate)) {
+          _tmp = null;
+        } else {
+          _tmp = cursor.getLong(_cursorIndexOfInfoCoverDate);
+        }
+        _tmpCoverDate = _tmp == null ? null : new Date(_tmp);
+        final Date _tmpStoreDate;
+        final Long _tmp_1;
+        if (cursor.isNull(_cursorIndexOfInfoStoreDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = cursor.getLong(_cursorIndexOfInfoStoreDate);
+        }
+        _tmpStoreDate = _tmp_1 == null ? null : new Date(_tmp_1);
+        final Date _tmpDateAdded;
+        final long _tmp_2;
+        // dateAdded and dateLastUpdated are read with no null check because the write side always
+        // binds a long to them.
+        _tmp_2 = cursor.getLong(_cursorIndexOfInfoDateAdded);
+        _tmpDateAdded = new Date(_tmp_2);
+        final Date _tmpDateLastUpdated;
+        final long _tmp_3;
+        _tmp_3 = cursor.getLong(_cursorIndexOfInfoDateLastUpdated);
+        _tmpDateLastUpdated = new Date(_tmp_3);
+        final IssueInfo.Volume _tmpVolume;
+        final int _tmpId_1;
+        // The volume id is read without a null check, even though a null volume is written as NULL.
+        _tmpId_1 = cursor.getInt(_cursorIndexOfInfoVolumeId);
+        final String _tmpName_1;
+        if (cursor.isNull(_cursorIndexOfInfoVolumeName)) {
+          _tmpName_1 = null;
+        } else {
+          _tmpName_1 = cursor.getString(_cursorIndexOfInfoVolumeName);
+        }
+        // A Volume is always built, so a volume written as null comes back as a non-null Volume.
+        _tmpVolume = new IssueInfo.Volume(_tmpId_1,_tmpName_1);
+        final ImageInfo _tmpImage;
+        final String _tmpIconUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageIconUrl)) {
+          _tmpIconUrl = null;
+        } else {
+          _tmpIconUrl = cursor.getString(_cursorIndexOfInfoImageIconUrl);
+        }
+        final String _tmpMediumUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageMediumUrl)) {
+          _tmpMediumUrl = null;
+        } else {
+          _tmpMediumUrl = cursor.getString(_cursorIndexOfInfoImageMediumUrl);
+        }
+        final String _tmpScreenUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageScreenUrl)) {
+          _tmpScreenUrl = null;
+        } else {
+          _tmpScreenUrl = cursor.getString(_cursorIndexOfInfoImageScreenUrl);
+        }
+        final String _tmpScreenLargeUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageScreenLargeUrl)) {
+          _tmpScreenLargeUrl = null;
+        } else {
+          _tmpScreenLargeUrl = cursor.getString(_cursorIndexOfInfoImageScreenLargeUrl);
+        }
+        final String _tmpSmallUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageSmallUrl)) {
+          _tmpSmallUrl = null;
+        } else {
+          _tmpSmallUrl = cursor.getString(_cursorIndexOfInfoImageSmallUrl);
+        }
+        final String _tmpSuperUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageSuperUrl)) {
+          _tmpSuperUrl = null;
+        } else {
+          _tmpSuperUrl = cursor.getString(_cursorIndexOfInfoImageSuperUrl);
+        }
+        final String _tmpThumbUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageThumbUrl)) {
+          _tmpThumbUrl = null;
+        } else {
+          _tmpThumbUrl = cursor.getString(_cursorIndexOfInfoImageThumbUrl);
+        }
+        final String _tmpTinyUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageTinyUrl)) {
+          _tmpTinyUrl = null;
+        } else {
+          _tmpTinyUrl = cursor.getString(_cursorIndexOfInfoImageTinyUrl);
+        }
+        final String _tmpOriginalUrl;
+        if (cursor.isNull(_cursorIndexOfInfoImageOriginalUrl)) {
+          _tmpOriginalUrl = null;
+        } else {
+          _tmpOriginalUrl = cursor.getString(_cursorIndexOfInfoImageOriginalUrl);
+        }
+        final String _tmpImageTags;
+        if (cursor.isNull(_cursorIndexOfInfoImageImageTags)) {
+          _tmpImageTags = null;
+        } else {
+          _tmpImageTags = cursor.getString(_cursorIndexOfInfoImageImageTags);
+        }
+        // An ImageInfo is always built as well. A null image written earlier returns as an ImageInfo
+        // with all ten fields null.
+        _tmpImage = new ImageInfo(_tmpIconUrl,_tmpMediumUrl,_tmpScreenUrl,_tmpScreenLargeUrl,_tmpSmallUrl,_tmpSuperUrl,_tmpThumbUrl,_tmpTinyUrl,_tmpOriginalUrl,_tmpImageTags);
+        _tmpInfo = new IssueInfo(_tmpId,_tmpName,_tmpIssueNumber,_tmpVolume,_tmpImage,_tmpCoverDate,_tmpStoreDate,_tmpDateAdded,_tmpDateLastUpdated);
+        _item = new PagingWikiIssueItem(_tmpIndex,_tmpInfo);
+        _result.add(_item);
+      }
+      return _result;
     }
   }
 }
