@@ -1,13 +1,19 @@
 package org.pridevex.opencomicvine.model.db.favorites;
 
+import android.database.Cursor;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -192,7 +198,7 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new FavoritesCharactersDao_Impl$2(__db);
+    this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
   }
 
   /**
@@ -224,7 +230,7 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
   @Override
   public Object deleteList(final ArrayList<Integer> idList,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(__db, true, new FavoritesCharactersDao_Impl$7(this, idList), arg1);
+    return CoroutinesRoom.execute(__db, true, new DeleteByIdsCallable(this, idList), arg1);
   }
 
   @Override
@@ -249,23 +255,23 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
   }
 
   @Override
-  public FavoritesCharactersDao_Impl$6 get() {
+  public FirstTenByIndexPagingSource get() {
     final String _sql = "SELECT * FROM PagingFavoritesCharacterItem ORDER BY `index` ASC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The LIMIT placeholder is always bound to 10, and callers of get() cannot choose another
     // value.
     _statement.bindLong(1, 10);
-    return new FavoritesCharactersDao_Impl$6(this, _statement, __db, "PagingFavoritesCharacterItem");
+    return new FirstTenByIndexPagingSource(this, _statement, __db, "PagingFavoritesCharacterItem");
   }
 
   @Override
-  public FavoritesCharactersDao_Impl$5 getAll() {
+  public AllByIndexPagingSource getAll() {
     // Columns are listed in a fixed order with index last, aliased to plain `index`.
-    // FavoritesCharactersDao_Impl$5 reads them by position, so any change here must also be made
+    // AllByIndexPagingSource reads them by position, so any change here must also be made
     // there.
     final String _sql = "SELECT `item_dateAdded`, `item_info_id`, `item_info_name`, `item_info_gender`, `item_info_dateAdded`, `item_info_dateLastUpdated`, `item_info_image_iconUrl`, `item_info_image_mediumUrl`, `item_info_image_screenUrl`, `item_info_image_screenLargeUrl`, `item_info_image_smallUrl`, `item_info_image_superUrl`, `item_info_image_thumbUrl`, `item_info_image_tinyUrl`, `item_info_image_originalUrl`, `item_info_image_imageTags`, `PagingFavoritesCharacterItem`.`index` AS `index` FROM PagingFavoritesCharacterItem ORDER BY `index` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new FavoritesCharactersDao_Impl$5(this, _statement, __db, "PagingFavoritesCharacterItem");
+    return new AllByIndexPagingSource(this, _statement, __db, "PagingFavoritesCharacterItem");
   }
 
   /**
@@ -282,5 +288,368 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
       case "Other": return Gender.Other;
       default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
+  }
+
+  /**
+   * Statement for deleteAll. It is shared so it is compiled once and reused across calls.
+   */
+  public static final class DeleteAllStatement extends SharedSQLiteStatement {
+      public DeleteAllStatement(RoomDatabase database) {
+          super(database);
+      }
+
+      @Override
+      public String createQuery() {
+          return "DELETE FROM PagingFavoritesCharacterItem";
+      }
+  }
+
+  /**
+   * Paging source for getAll(). Rows are converted by fixed column position rather than by name
+   * lookup.
+   */
+  public static final class AllByIndexPagingSource extends LimitOffsetPagingSource<PagingFavoritesCharacterItem> {
+
+      public final FavoritesCharactersDao_Impl dao;
+
+      public AllByIndexPagingSource(
+              final FavoritesCharactersDao_Impl dao,
+              RoomSQLiteQuery query,
+              RoomDatabase rdb,
+              String... inTables
+      ) {
+          super(query, rdb, inTables);
+
+          this.dao = dao;
+      }
+
+      @Override
+      public List<PagingFavoritesCharacterItem> convertRows(Cursor cursor) {
+          // Column positions follow the projection of getAll()
+          final int _cursorIndexOfItemDateAdded = 0;
+          final int _cursorIndexOfItemInfoId = 1;
+          final int _cursorIndexOfItemInfoName = 2;
+          final int _cursorIndexOfItemInfoGender = 3;
+          final int _cursorIndexOfItemInfoDateAdded = 4;
+          final int _cursorIndexOfItemInfoDateLastUpdated = 5;
+          final int _cursorIndexOfItemInfoImageIconUrl = 6;
+          final int _cursorIndexOfItemInfoImageMediumUrl = 7;
+          final int _cursorIndexOfItemInfoImageScreenUrl = 8;
+          final int _cursorIndexOfItemInfoImageScreenLargeUrl = 9;
+          final int _cursorIndexOfItemInfoImageSmallUrl = 10;
+          final int _cursorIndexOfItemInfoImageSuperUrl = 11;
+          final int _cursorIndexOfItemInfoImageThumbUrl = 12;
+          final int _cursorIndexOfItemInfoImageTinyUrl = 13;
+          final int _cursorIndexOfItemInfoImageOriginalUrl = 14;
+          final int _cursorIndexOfItemInfoImageImageTags = 15;
+          // The index is the last selected column, at position 16, because getAll() lists it after
+          // the sixteen item columns.
+          final int _cursorIndexOfIndex = 16;
+          final List<PagingFavoritesCharacterItem> _result = new ArrayList<PagingFavoritesCharacterItem>(cursor.getCount());
+          // Each remaining cursor row becomes one item, and an empty cursor gives an empty list.
+          while (cursor.moveToNext()) {
+              final PagingFavoritesCharacterItem _item;
+              final int _tmpIndex;
+              _tmpIndex = cursor.getInt(_cursorIndexOfIndex);
+              final FavoritesCharacterItem _tmpItem;
+              final Date _tmpDateAdded;
+              final long _tmp;
+              _tmp = cursor.getLong(_cursorIndexOfItemDateAdded);
+              // Stored Long values are read as millisecond counts for new Date(long).
+              _tmpDateAdded = new Date(_tmp);
+              final CharacterInfo _tmpInfo;
+              final int _tmpId;
+              // The id and the three date columns are read without a null check, unlike the name and
+              // image columns. The row is always rebuilt with a full item, info and image, even if
+              // it was written with any of them missing.
+              _tmpId = cursor.getInt(_cursorIndexOfItemInfoId);
+              final String _tmpName;
+              if (cursor.isNull(_cursorIndexOfItemInfoName)) {
+                  _tmpName = null;
+              } else {
+                  _tmpName = cursor.getString(_cursorIndexOfItemInfoName);
+              }
+              final Gender _tmpGender;
+              final String _tmp_1;
+              // Gender text is read without an isNull check and handed to __Gender_stringToEnum.
+              // That method maps a null string to a null Gender and throws on text it does not know.
+              _tmp_1 = cursor.getString(_cursorIndexOfItemInfoGender);
+              _tmpGender = dao.__Gender_stringToEnum(_tmp_1);
+              final Date _tmpDateAdded_1;
+              final long _tmp_2;
+              _tmp_2 = cursor.getLong(_cursorIndexOfItemInfoDateAdded);
+              _tmpDateAdded_1 = new Date(_tmp_2);
+              final Date _tmpDateLastUpdated;
+              final long _tmp_3;
+              _tmp_3 = cursor.getLong(_cursorIndexOfItemInfoDateLastUpdated);
+              _tmpDateLastUpdated = new Date(_tmp_3);
+              final ImageInfo _tmpImage;
+              final String _tmpIconUrl;
+              // Each nullable text column is checked with isNull, so a NULL stays a null field.
+              if (cursor.isNull(_cursorIndexOfItemInfoImageIconUrl)) {
+                  _tmpIconUrl = null;
+              } else {
+                  _tmpIconUrl = cursor.getString(_cursorIndexOfItemInfoImageIconUrl);
+              }
+              final String _tmpMediumUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageMediumUrl)) {
+                  _tmpMediumUrl = null;
+              } else {
+                  _tmpMediumUrl = cursor.getString(_cursorIndexOfItemInfoImageMediumUrl);
+              }
+              final String _tmpScreenUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageScreenUrl)) {
+                  _tmpScreenUrl = null;
+              } else {
+                  _tmpScreenUrl = cursor.getString(_cursorIndexOfItemInfoImageScreenUrl);
+              }
+              final String _tmpScreenLargeUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageScreenLargeUrl)) {
+                  _tmpScreenLargeUrl = null;
+              } else {
+                  _tmpScreenLargeUrl = cursor.getString(_cursorIndexOfItemInfoImageScreenLargeUrl);
+              }
+              final String _tmpSmallUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageSmallUrl)) {
+                  _tmpSmallUrl = null;
+              } else {
+                  _tmpSmallUrl = cursor.getString(_cursorIndexOfItemInfoImageSmallUrl);
+              }
+              final String _tmpSuperUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageSuperUrl)) {
+                  _tmpSuperUrl = null;
+              } else {
+                  _tmpSuperUrl = cursor.getString(_cursorIndexOfItemInfoImageSuperUrl);
+              }
+              final String _tmpThumbUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageThumbUrl)) {
+                  _tmpThumbUrl = null;
+              } else {
+                  _tmpThumbUrl = cursor.getString(_cursorIndexOfItemInfoImageThumbUrl);
+              }
+              final String _tmpTinyUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageTinyUrl)) {
+                  _tmpTinyUrl = null;
+              } else {
+                  _tmpTinyUrl = cursor.getString(_cursorIndexOfItemInfoImageTinyUrl);
+              }
+              final String _tmpOriginalUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageOriginalUrl)) {
+                  _tmpOriginalUrl = null;
+              } else {
+                  _tmpOriginalUrl = cursor.getString(_cursorIndexOfItemInfoImageOriginalUrl);
+              }
+              final String _tmpImageTags;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageImageTags)) {
+                  _tmpImageTags = null;
+              } else {
+                  _tmpImageTags = cursor.getString(_cursorIndexOfItemInfoImageImageTags);
+              }
+              // Objects are built innermost first: image, then info, then item, then the paging
+              // wrapper holding the index.
+              _tmpImage = new ImageInfo(_tmpIconUrl,_tmpMediumUrl,_tmpScreenUrl,_tmpScreenLargeUrl,_tmpSmallUrl,_tmpSuperUrl,_tmpThumbUrl,_tmpTinyUrl,_tmpOriginalUrl,_tmpImageTags);
+              _tmpInfo = new CharacterInfo(_tmpId,_tmpName,_tmpGender,_tmpImage,_tmpDateAdded_1,_tmpDateLastUpdated);
+              _tmpItem = new FavoritesCharacterItem(_tmpInfo,_tmpDateAdded);
+              _item = new PagingFavoritesCharacterItem(_tmpIndex,_tmpItem);
+              _result.add(_item);
+          }
+          return _result;
+      }
+  }
+
+  /**
+   * Paging source for get(). It runs SELECT *, so column positions depend on the table layout and
+   * are looked up by name.
+   */
+  public static final class FirstTenByIndexPagingSource extends LimitOffsetPagingSource<PagingFavoritesCharacterItem> {
+
+      public final FavoritesCharactersDao_Impl dao;
+
+      public FirstTenByIndexPagingSource(
+              final FavoritesCharactersDao_Impl dao,
+              RoomSQLiteQuery query,
+              RoomDatabase rdb,
+              String... inTables
+      ) {
+          super(query, rdb, inTables);
+
+          this.dao = dao;
+      }
+
+      @Override
+      public List<PagingFavoritesCharacterItem> convertRows(Cursor cursor) {
+          // getColumnIndexOrThrow fails at once when a column is missing from the result, for
+          // example after a column rename, instead of reading a wrong position.
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+          final int _cursorIndexOfItemDateAdded = CursorUtil.getColumnIndexOrThrow(cursor, "item_dateAdded");
+          final int _cursorIndexOfItemInfoId = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_id");
+          final int _cursorIndexOfItemInfoName = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_name");
+          final int _cursorIndexOfItemInfoGender = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_gender");
+          final int _cursorIndexOfItemInfoDateAdded = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_dateAdded");
+          final int _cursorIndexOfItemInfoDateLastUpdated = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_dateLastUpdated");
+          final int _cursorIndexOfItemInfoImageIconUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_iconUrl");
+          final int _cursorIndexOfItemInfoImageMediumUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_mediumUrl");
+          final int _cursorIndexOfItemInfoImageScreenUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_screenUrl");
+          final int _cursorIndexOfItemInfoImageScreenLargeUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_screenLargeUrl");
+          final int _cursorIndexOfItemInfoImageSmallUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_smallUrl");
+          final int _cursorIndexOfItemInfoImageSuperUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_superUrl");
+          final int _cursorIndexOfItemInfoImageThumbUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_thumbUrl");
+          final int _cursorIndexOfItemInfoImageTinyUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_tinyUrl");
+          final int _cursorIndexOfItemInfoImageOriginalUrl = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_originalUrl");
+          final int _cursorIndexOfItemInfoImageImageTags = CursorUtil.getColumnIndexOrThrow(cursor, "item_info_image_imageTags");
+          final List<PagingFavoritesCharacterItem> _result = new ArrayList<PagingFavoritesCharacterItem>(cursor.getCount());
+          // An empty cursor gives an empty list; otherwise there is one item per remaining row.
+          while (cursor.moveToNext()) {
+              final PagingFavoritesCharacterItem _item;
+              final int _tmpIndex;
+              // The index column is the ordering key of get(), so items come out in ascending index
+              // order.
+              _tmpIndex = cursor.getInt(_cursorIndexOfIndex);
+              final FavoritesCharacterItem _tmpItem;
+              final Date _tmpDateAdded;
+              final long _tmp;
+              _tmp = cursor.getLong(_cursorIndexOfItemDateAdded);
+              // Stored Long values are read as millisecond counts for new Date(long).
+              _tmpDateAdded = new Date(_tmp);
+              final CharacterInfo _tmpInfo;
+              final int _tmpId;
+              // The id and the three date columns are read without a null check, unlike the name and
+              // image columns. The row is always rebuilt with a full item, info and image, even if
+              // it was written with any of them missing.
+              _tmpId = cursor.getInt(_cursorIndexOfItemInfoId);
+              final String _tmpName;
+              if (cursor.isNull(_cursorIndexOfItemInfoName)) {
+                  _tmpName = null;
+              } else {
+                  _tmpName = cursor.getString(_cursorIndexOfItemInfoName);
+              }
+              final Gender _tmpGender;
+              final String _tmp_1;
+              // Gender text is read without an isNull check and handed to __Gender_stringToEnum.
+              // That method maps a null string to a null Gender and throws on text it does not know.
+              _tmp_1 = cursor.getString(_cursorIndexOfItemInfoGender);
+              _tmpGender = dao.__Gender_stringToEnum(_tmp_1);
+              final Date _tmpDateAdded_1;
+              final long _tmp_2;
+              _tmp_2 = cursor.getLong(_cursorIndexOfItemInfoDateAdded);
+              _tmpDateAdded_1 = new Date(_tmp_2);
+              final Date _tmpDateLastUpdated;
+              final long _tmp_3;
+              _tmp_3 = cursor.getLong(_cursorIndexOfItemInfoDateLastUpdated);
+              _tmpDateLastUpdated = new Date(_tmp_3);
+              final ImageInfo _tmpImage;
+              final String _tmpIconUrl;
+              // Each nullable text column is checked with isNull, so a NULL stays a null field.
+              if (cursor.isNull(_cursorIndexOfItemInfoImageIconUrl)) {
+                  _tmpIconUrl = null;
+              } else {
+                  _tmpIconUrl = cursor.getString(_cursorIndexOfItemInfoImageIconUrl);
+              }
+              final String _tmpMediumUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageMediumUrl)) {
+                  _tmpMediumUrl = null;
+              } else {
+                  _tmpMediumUrl = cursor.getString(_cursorIndexOfItemInfoImageMediumUrl);
+              }
+              final String _tmpScreenUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageScreenUrl)) {
+                  _tmpScreenUrl = null;
+              } else {
+                  _tmpScreenUrl = cursor.getString(_cursorIndexOfItemInfoImageScreenUrl);
+              }
+              final String _tmpScreenLargeUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageScreenLargeUrl)) {
+                  _tmpScreenLargeUrl = null;
+              } else {
+                  _tmpScreenLargeUrl = cursor.getString(_cursorIndexOfItemInfoImageScreenLargeUrl);
+              }
+              final String _tmpSmallUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageSmallUrl)) {
+                  _tmpSmallUrl = null;
+              } else {
+                  _tmpSmallUrl = cursor.getString(_cursorIndexOfItemInfoImageSmallUrl);
+              }
+              final String _tmpSuperUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageSuperUrl)) {
+                  _tmpSuperUrl = null;
+              } else {
+                  _tmpSuperUrl = cursor.getString(_cursorIndexOfItemInfoImageSuperUrl);
+              }
+              final String _tmpThumbUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageThumbUrl)) {
+                  _tmpThumbUrl = null;
+              } else {
+                  _tmpThumbUrl = cursor.getString(_cursorIndexOfItemInfoImageThumbUrl);
+              }
+              final String _tmpTinyUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageTinyUrl)) {
+                  _tmpTinyUrl = null;
+              } else {
+                  _tmpTinyUrl = cursor.getString(_cursorIndexOfItemInfoImageTinyUrl);
+              }
+              final String _tmpOriginalUrl;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageOriginalUrl)) {
+                  _tmpOriginalUrl = null;
+              } else {
+                  _tmpOriginalUrl = cursor.getString(_cursorIndexOfItemInfoImageOriginalUrl);
+              }
+              final String _tmpImageTags;
+              if (cursor.isNull(_cursorIndexOfItemInfoImageImageTags)) {
+                  _tmpImageTags = null;
+              } else {
+                  _tmpImageTags = cursor.getString(_cursorIndexOfItemInfoImageImageTags);
+              }
+              // Objects are built innermost first: image, then info, then item, then the paging
+              // wrapper holding the index.
+              _tmpImage = new ImageInfo(_tmpIconUrl,_tmpMediumUrl,_tmpScreenUrl,_tmpScreenLargeUrl,_tmpSmallUrl,_tmpSuperUrl,_tmpThumbUrl,_tmpTinyUrl,_tmpOriginalUrl,_tmpImageTags);
+              _tmpInfo = new CharacterInfo(_tmpId,_tmpName,_tmpGender,_tmpImage,_tmpDateAdded_1,_tmpDateLastUpdated);
+              _tmpItem = new FavoritesCharacterItem(_tmpInfo,_tmpDateAdded);
+              _item = new PagingFavoritesCharacterItem(_tmpIndex,_tmpItem);
+              _result.add(_item);
+          }
+          return _result;
+      }
+  }
+
+  /**
+   * Deletes rows by character id for deleteList. There is one placeholder per id, so the SQL is
+   * compiled anew on each call.
+   */
+  public static final class DeleteByIdsCallable implements Callable<Unit> {
+
+      public final FavoritesCharactersDao_Impl dao;
+      public final List<Integer> idList;
+
+      public DeleteByIdsCallable(final FavoritesCharactersDao_Impl dao, final ArrayList<Integer> idList) {
+          this.dao = dao;
+          this.idList = idList;
+      }
+
+      @Override
+      public Unit call() throws Exception {
+          final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+          _stringBuilder.append("DELETE FROM PagingFavoritesCharacterItem WHERE `item_info_id` IN (");
+          final int _inputSize = idList.size();
+          StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+          _stringBuilder.append(")");
+          final String _sql = _stringBuilder.toString();
+          final SupportSQLiteStatement _stmt = dao.__db.compileStatement(_sql);
+          // Ids are bound from index 1 in list order, matching the placeholders appended above.
+          int _argIndex = 1;
+          for (Integer _item : idList) {
+              _stmt.bindLong(_argIndex, _item);
+              _argIndex++;
+          }
+          // The transaction opens only after compiling and binding, so a failure in those steps
+          // leaves nothing to roll back.
+          dao.__db.beginTransaction();
+          try {
+              _stmt.executeUpdateDelete();
+              dao.__db.setTransactionSuccessful();
+              return Unit.INSTANCE;
+          } finally {
+              dao.__db.endTransaction();
+          }
+      }
   }
 }
