@@ -207,7 +207,7 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
    */
   @Override
   public Object insertList(final List<PagingFavoritesCharacterItem> characters,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -220,7 +220,7 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   /**
@@ -229,12 +229,12 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
    */
   @Override
   public Object deleteList(final ArrayList<Integer> idList,
-      final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(__db, true, new DeleteByIdsCallable(this, idList), arg1);
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new DeleteByIdsCallable(this, idList), continuation);
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> arg0) {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -251,7 +251,7 @@ public final class FavoritesCharactersDao_Impl implements FavoritesCharactersDao
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   @Override

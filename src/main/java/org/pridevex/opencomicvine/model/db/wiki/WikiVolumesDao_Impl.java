@@ -230,7 +230,7 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
    * commits with nothing deleted.
    */
   @Override
-  public Object deleteAll(final Continuation<? super Unit> arg0) {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new java.util.concurrent.Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -252,7 +252,7 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   /**
@@ -495,7 +495,7 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
    */
   @Override
   public Object insertList(final List<PagingWikiVolumeItem> issues,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new java.util.concurrent.Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -510,7 +510,7 @@ public final class WikiVolumesDao_Impl implements WikiVolumesDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   /**
