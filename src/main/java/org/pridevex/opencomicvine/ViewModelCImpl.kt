@@ -138,11 +138,11 @@ class ViewModelCImpl(
     lateinit var charactersFilterViewModelProvider: SwitchingProvider<ViewModel>
 
     /**
-     * The 2 suffix marks the class with the same simple name in ui.wiki.category.filter, while the
-     * unsuffixed field holds the ui.home.category.filter one. issuesFilterViewModelProvider2 and
-     * volumesFilterViewModelProvider2 follow the same rule.
+     * The wiki prefix marks the class with the same simple name in ui.wiki.category.filter, while
+     * the unprefixed field holds the ui.home.category.filter one. wikiIssuesFilterViewModelProvider
+     * and wikiVolumesFilterViewModelProvider follow the same rule.
      */
-    lateinit var charactersFilterViewModelProvider2: SwitchingProvider<ViewModel>
+    lateinit var wikiCharactersFilterViewModelProvider: SwitchingProvider<ViewModel>
 
     lateinit var datePickerViewModelProvider: SwitchingProvider<ViewModel>
 
@@ -162,7 +162,7 @@ class ViewModelCImpl(
 
     lateinit var issuesFilterViewModelProvider: SwitchingProvider<ViewModel>
 
-    lateinit var issuesFilterViewModelProvider2: SwitchingProvider<ViewModel>
+    lateinit var wikiIssuesFilterViewModelProvider: SwitchingProvider<ViewModel>
 
     lateinit var networkConnectionViewModelProvider: SwitchingProvider<ViewModel>
 
@@ -184,7 +184,7 @@ class ViewModelCImpl(
 
     lateinit var volumesFilterViewModelProvider: SwitchingProvider<ViewModel>
 
-    lateinit var volumesFilterViewModelProvider2: SwitchingProvider<ViewModel>
+    lateinit var wikiVolumesFilterViewModelProvider: SwitchingProvider<ViewModel>
 
     lateinit var wikiCategoryPageViewModelProvider: SwitchingProvider<ViewModel>
 
@@ -208,9 +208,9 @@ class ViewModelCImpl(
     lateinit var teamsSourceFactoryProvider: Provider<TeamsSourceFactory>
 
     /**
-     * Unsuffixed mediator factory fields hold the types from model.paging.favorites. The 2 suffix
-     * holds model.paging.recent and the 3 suffix holds model.paging.wiki. These classes share
-     * simple names but differ in their create() parameters.
+     * Unprefixed mediator factory fields hold the types from model.paging.favorites. The recent
+     * prefix holds model.paging.recent and the wiki prefix holds model.paging.wiki. These classes
+     * share simple names but differ in their create() parameters.
      */
     lateinit var charactersRemoteMediatorFactoryProvider:
             Provider<CharactersRemoteMediatorFactory>
@@ -242,13 +242,13 @@ class ViewModelCImpl(
     /**
      * Recent variants, built by ids 28 to 30 and read by ids 27 and 40.
      */
-    lateinit var charactersRemoteMediatorFactoryProvider2:
+    lateinit var recentCharactersRemoteMediatorFactoryProvider:
             Provider<org.pridevex.opencomicvine.model.paging.recent.CharactersRemoteMediatorFactory>
 
-    lateinit var issuesRemoteMediatorFactoryProvider2:
+    lateinit var recentIssuesRemoteMediatorFactoryProvider:
             Provider<org.pridevex.opencomicvine.model.paging.recent.IssuesRemoteMediatorFactory>
 
-    lateinit var volumesRemoteMediatorFactoryProvider2:
+    lateinit var recentVolumesRemoteMediatorFactoryProvider:
             Provider<org.pridevex.opencomicvine.model.paging.recent.VolumesRemoteMediatorFactory>
 
     lateinit var peopleSourceFactoryProvider: Provider<PeopleSourceFactory>
@@ -283,13 +283,13 @@ class ViewModelCImpl(
     /**
      * Wiki variants, built by ids 57 to 59 and read by ids 56 and 60.
      */
-    lateinit var charactersRemoteMediatorFactoryProvider3:
+    lateinit var wikiCharactersRemoteMediatorFactoryProvider:
             Provider<org.pridevex.opencomicvine.model.paging.wiki.CharactersRemoteMediatorFactory>
 
-    lateinit var issuesRemoteMediatorFactoryProvider3:
+    lateinit var wikiIssuesRemoteMediatorFactoryProvider:
             Provider<org.pridevex.opencomicvine.model.paging.wiki.IssuesRemoteMediatorFactory>
 
-    lateinit var volumesRemoteMediatorFactoryProvider3:
+    lateinit var wikiVolumesRemoteMediatorFactoryProvider:
             Provider<org.pridevex.opencomicvine.model.paging.wiki.VolumesRemoteMediatorFactory>
 
     /**
@@ -326,7 +326,7 @@ class ViewModelCImpl(
         teamsSourceFactoryProvider =  SwitchingProvider(singletonCImpl, this, 9)
         characterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 3)
         charactersFilterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 10)
-        charactersFilterViewModelProvider2 =  SwitchingProvider(singletonCImpl, this, 11)
+        wikiCharactersFilterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 11)
         datePickerViewModelProvider =  SwitchingProvider(singletonCImpl, this, 12)
         charactersRemoteMediatorFactoryProvider =  SwitchingProvider(singletonCImpl, this, 14)
         issuesRemoteMediatorFactoryProvider =  SwitchingProvider(singletonCImpl, this, 15)
@@ -342,9 +342,9 @@ class ViewModelCImpl(
         favoritesFilterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 24)
         favoritesPageViewModelProvider =  SwitchingProvider(singletonCImpl, this, 25)
         favoritesViewModelProvider =  SwitchingProvider(singletonCImpl, this, 26)
-        charactersRemoteMediatorFactoryProvider2 =  SwitchingProvider(singletonCImpl, this, 28)
-        issuesRemoteMediatorFactoryProvider2 =  SwitchingProvider(singletonCImpl, this, 29)
-        volumesRemoteMediatorFactoryProvider2 =  SwitchingProvider(singletonCImpl, this, 30)
+        recentCharactersRemoteMediatorFactoryProvider =  SwitchingProvider(singletonCImpl, this, 28)
+        recentIssuesRemoteMediatorFactoryProvider =  SwitchingProvider(singletonCImpl, this, 29)
+        recentVolumesRemoteMediatorFactoryProvider =  SwitchingProvider(singletonCImpl, this, 30)
         homeViewModelProvider =  SwitchingProvider(singletonCImpl, this, 27)
         imageSaverViewModelProvider =  SwitchingProvider(singletonCImpl, this, 31)
         peopleSourceFactoryProvider =  SwitchingProvider(singletonCImpl, this, 33)
@@ -353,7 +353,7 @@ class ViewModelCImpl(
         objectsSourceFactoryProvider =  SwitchingProvider(singletonCImpl, this, 36)
         issueViewModelProvider =  SwitchingProvider(singletonCImpl, this, 32)
         issuesFilterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 37)
-        issuesFilterViewModelProvider2 =  SwitchingProvider(singletonCImpl, this, 38)
+        wikiIssuesFilterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 38)
         networkConnectionViewModelProvider =  SwitchingProvider(singletonCImpl, this, 39)
         recentCategoryPageViewModelProvider =  SwitchingProvider(singletonCImpl, this, 40)
         searchFilterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 41)
@@ -370,10 +370,10 @@ class ViewModelCImpl(
         volumeObjectsSourceFactoryProvider =  SwitchingProvider(singletonCImpl, this, 53)
         volumeViewModelProvider =  SwitchingProvider(singletonCImpl, this, 48)
         volumesFilterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 54)
-        volumesFilterViewModelProvider2 =  SwitchingProvider(singletonCImpl, this, 55)
-        charactersRemoteMediatorFactoryProvider3 =  SwitchingProvider(singletonCImpl, this, 57)
-        issuesRemoteMediatorFactoryProvider3 =  SwitchingProvider(singletonCImpl, this, 58)
-        volumesRemoteMediatorFactoryProvider3 =  SwitchingProvider(singletonCImpl, this, 59)
+        wikiVolumesFilterViewModelProvider =  SwitchingProvider(singletonCImpl, this, 55)
+        wikiCharactersRemoteMediatorFactoryProvider =  SwitchingProvider(singletonCImpl, this, 57)
+        wikiIssuesRemoteMediatorFactoryProvider =  SwitchingProvider(singletonCImpl, this, 58)
+        wikiVolumesRemoteMediatorFactoryProvider =  SwitchingProvider(singletonCImpl, this, 59)
         wikiCategoryPageViewModelProvider =  SwitchingProvider(singletonCImpl, this, 56)
         wikiViewModelProvider =  SwitchingProvider(singletonCImpl, this, 60)
     }
@@ -399,12 +399,12 @@ class ViewModelCImpl(
     put(
             "org.pridevex.opencomicvine.ui.home.category.filter.CharactersFilterViewModel",
             charactersFilterViewModelProvider)
-    // This key names the wiki package class and must stay paired with the 2 suffixed field.
-    // Pairing it with the unsuffixed provider would hand out the home filter view model under the
+    // This key names the wiki package class and must stay paired with the wiki prefixed field.
+    // Pairing it with the unprefixed provider would hand out the home filter view model under the
     // wiki name.
     put(
             "org.pridevex.opencomicvine.ui.wiki.category.filter.CharactersFilterViewModel",
-            charactersFilterViewModelProvider2)
+            wikiCharactersFilterViewModelProvider)
     put("org.pridevex.opencomicvine.ui.viewmodel.DatePickerViewModel",
             datePickerViewModelProvider)
     put(
@@ -426,7 +426,7 @@ class ViewModelCImpl(
             issuesFilterViewModelProvider)
     put(
             "org.pridevex.opencomicvine.ui.wiki.category.filter.IssuesFilterViewModel",
-            issuesFilterViewModelProvider2)
+            wikiIssuesFilterViewModelProvider)
     put("org.pridevex.opencomicvine.ui.viewmodel.NetworkConnectionViewModel",
             networkConnectionViewModelProvider)
     put("org.pridevex.opencomicvine.ui.home.category.RecentCategoryPageViewModel",
@@ -448,7 +448,7 @@ class ViewModelCImpl(
             volumesFilterViewModelProvider)
     put(
             "org.pridevex.opencomicvine.ui.wiki.category.filter.VolumesFilterViewModel",
-            volumesFilterViewModelProvider2)
+            wikiVolumesFilterViewModelProvider)
     put(
             "org.pridevex.opencomicvine.ui.wiki.category.WikiCategoryPageViewModel",
             wikiCategoryPageViewModelProvider)
@@ -541,7 +541,7 @@ class ViewModelCImpl(
             // Each provider is called once, in the order of these locals. The results are then
             // passed by position to the constructor, whose parameter order differs: factories in
             // alphabetical order by entity, then repositories in the same order. All ten mediator
-            // factories come from the unsuffixed favorites fields, matching the favorites paging
+            // factories come from the unprefixed favorites fields, matching the favorites paging
             // repositories fetched above them.
             13 -> {
                 // The favorites PagingCharacterRepository is written out in full because the
@@ -741,7 +741,7 @@ class ViewModelCImpl(
             26 -> FavoritesViewModel(singletonCImpl.bindFavoritesRepositoryProvider.get(),
                     singletonCImpl.bindDateProvider.get(),
                     Preconditions.checkNotNullFromProvides(Dispatchers.IO)) as T
-            // HomeViewModel uses the recent paging repositories and the 2 suffixed mediator
+            // HomeViewModel uses the recent paging repositories and the recent prefixed mediator
             // factories. Id 40 builds RecentCategoryPageViewModel from the same set, in the same
             // parameter order.
             27 -> {
@@ -754,11 +754,11 @@ class ViewModelCImpl(
                 val favoritesRepo: FavoritesRepository = singletonCImpl.bindFavoritesRepositoryProvider.get()
                 val errorModel: ErrorReportService = singletonCImpl.bindErrorReportServiceProvider.get()
                 val charactersFactory: org.pridevex.opencomicvine.model.paging.recent.CharactersRemoteMediatorFactory =
-                        viewModelCImpl.charactersRemoteMediatorFactoryProvider2.get()
+                        viewModelCImpl.recentCharactersRemoteMediatorFactoryProvider.get()
                 val issuesFactory: org.pridevex.opencomicvine.model.paging.recent.IssuesRemoteMediatorFactory =
-                        viewModelCImpl.issuesRemoteMediatorFactoryProvider2.get()
+                        viewModelCImpl.recentIssuesRemoteMediatorFactoryProvider.get()
                 val volumesFactory: org.pridevex.opencomicvine.model.paging.recent.VolumesRemoteMediatorFactory =
-                        viewModelCImpl.volumesRemoteMediatorFactoryProvider2.get()
+                        viewModelCImpl.recentVolumesRemoteMediatorFactoryProvider.get()
                 HomeViewModel(errorModel, charactersFactory, issuesFactory, volumesFactory,
                         favoritesRepo, charactersRepo, issuesRepo, volumesRepo) as T
             }
@@ -850,11 +850,11 @@ class ViewModelCImpl(
                         singletonCImpl.bindRecentPagingVolumeRepositoryProvider.get()
                 val errorModel: ErrorReportService = singletonCImpl.bindErrorReportServiceProvider.get()
                 val charactersFactory: org.pridevex.opencomicvine.model.paging.recent.CharactersRemoteMediatorFactory =
-                        viewModelCImpl.charactersRemoteMediatorFactoryProvider2.get()
+                        viewModelCImpl.recentCharactersRemoteMediatorFactoryProvider.get()
                 val issuesFactory: org.pridevex.opencomicvine.model.paging.recent.IssuesRemoteMediatorFactory =
-                        viewModelCImpl.issuesRemoteMediatorFactoryProvider2.get()
+                        viewModelCImpl.recentIssuesRemoteMediatorFactoryProvider.get()
                 val volumesFactory: org.pridevex.opencomicvine.model.paging.recent.VolumesRemoteMediatorFactory =
-                        viewModelCImpl.volumesRemoteMediatorFactoryProvider2.get()
+                        viewModelCImpl.recentVolumesRemoteMediatorFactoryProvider.get()
                 RecentCategoryPageViewModel(errorModel, charactersFactory, issuesFactory,
                         volumesFactory, favoritesRepo, charactersRepo, issuesRepo, volumesRepo) as T
             }
@@ -925,7 +925,7 @@ class ViewModelCImpl(
             54 -> VolumesFilterViewModel(singletonCImpl.bindAppPreferencesProvider.get()) as T
             55 -> org.pridevex.opencomicvine.ui.wiki.category.filter.VolumesFilterViewModel(
             singletonCImpl.bindAppPreferencesProvider.get()) as T
-            // WikiCategoryPageViewModel uses the wiki paging repositories and the 3 suffixed
+            // WikiCategoryPageViewModel uses the wiki paging repositories and the wiki prefixed
             // mediator factories. Id 60 builds WikiViewModel from the same set, in the same
             // parameter order.
             56 -> {
@@ -939,11 +939,11 @@ class ViewModelCImpl(
                         singletonCImpl.bindWikiPagingVolumeRepositoryProvider.get()
                 val errorModel: ErrorReportService = singletonCImpl.bindErrorReportServiceProvider.get()
                 val charactersFactory: org.pridevex.opencomicvine.model.paging.wiki.CharactersRemoteMediatorFactory =
-                        viewModelCImpl.charactersRemoteMediatorFactoryProvider3.get()
+                        viewModelCImpl.wikiCharactersRemoteMediatorFactoryProvider.get()
                 val issuesFactory: org.pridevex.opencomicvine.model.paging.wiki.IssuesRemoteMediatorFactory =
-                        viewModelCImpl.issuesRemoteMediatorFactoryProvider3.get()
+                        viewModelCImpl.wikiIssuesRemoteMediatorFactoryProvider.get()
                 val volumesFactory: org.pridevex.opencomicvine.model.paging.wiki.VolumesRemoteMediatorFactory =
-                        viewModelCImpl.volumesRemoteMediatorFactoryProvider3.get()
+                        viewModelCImpl.wikiVolumesRemoteMediatorFactoryProvider.get()
                 WikiCategoryPageViewModel(errorModel, charactersFactory, issuesFactory,
                         volumesFactory, favoritesRepo, charactersRepo, issuesRepo, volumesRepo) as T
             }
@@ -984,11 +984,11 @@ class ViewModelCImpl(
                 val favoritesRepo: FavoritesRepository = singletonCImpl.bindFavoritesRepositoryProvider.get()
                 val errorModel: ErrorReportService = singletonCImpl.bindErrorReportServiceProvider.get()
                 val charactersFactory: org.pridevex.opencomicvine.model.paging.wiki.CharactersRemoteMediatorFactory =
-                        viewModelCImpl.charactersRemoteMediatorFactoryProvider3.get()
+                        viewModelCImpl.wikiCharactersRemoteMediatorFactoryProvider.get()
                 val issuesFactory: org.pridevex.opencomicvine.model.paging.wiki.IssuesRemoteMediatorFactory =
-                        viewModelCImpl.issuesRemoteMediatorFactoryProvider3.get()
+                        viewModelCImpl.wikiIssuesRemoteMediatorFactoryProvider.get()
                 val volumesFactory: org.pridevex.opencomicvine.model.paging.wiki.VolumesRemoteMediatorFactory =
-                        viewModelCImpl.volumesRemoteMediatorFactoryProvider3.get()
+                        viewModelCImpl.wikiVolumesRemoteMediatorFactoryProvider.get()
                 WikiViewModel(errorModel, charactersFactory, issuesFactory, volumesFactory,
                         favoritesRepo, charactersRepo, issuesRepo, volumesRepo) as T
             }
