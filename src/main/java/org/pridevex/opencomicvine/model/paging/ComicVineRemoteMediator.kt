@@ -8,7 +8,10 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.pridevex.opencomicvine.data.ComicVineResponse
 import org.pridevex.opencomicvine.data.StatusCode
@@ -69,7 +72,14 @@ abstract class ComicVineRemoteMediator<Item : ComicVinePagingItem, Info>(
 
     override suspend fun initialize(): InitializeAction = InitializeAction.LAUNCH_INITIAL_REFRESH
 
-    override suspend fun load(loadType: LoadType, state: PagingState<Int, Item>): MediatorResult {
+    /**
+     * The mediators of one class fill one table (a tab's row and its category page share it), so
+     * their loads take turns: a refresh that read older filters can't save after a newer one.
+     */
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, Item>): MediatorResult =
+        loadLocks.getOrPut(javaClass) { Mutex() }.withLock { loadInTurn(loadType, state) }
+
+    private suspend fun loadInTurn(loadType: LoadType, state: PagingState<Int, Item>): MediatorResult {
         val offset = when (loadType) {
             LoadType.REFRESH -> 0
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
@@ -116,5 +126,9 @@ abstract class ComicVineRemoteMediator<Item : ComicVinePagingItem, Info>(
                 }
             }
         }
+    }
+
+    private companion object {
+        val loadLocks = ConcurrentHashMap<Class<*>, Mutex>()
     }
 }
