@@ -10,21 +10,19 @@ import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesCharacter
 @Dao
 interface FavoritesCharactersDao {
     /**
-     * "IS NULL" evaluates to 0 or 1, so rows with a first appearance come first in ascending order
-     * and rows without one come last.
+     * Rows come back by `index`, the order in which the favorites mediator stored them.
      */
     @Query(
         "SELECT * " +
-                "FROM favorites_characters " +
-                "ORDER BY firstAppearedInIssue IS NULL, " +
-                "firstAppearedInIssue ASC"
+                "FROM PagingFavoritesCharacterItem " +
+                "ORDER BY `index` ASC"
     )
     fun getAll(): PagingSource<Int, PagingFavoritesCharacterItem>
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite returns.
      */
-    @Query("SELECT * FROM favorites_characters")
+    @Query("SELECT * FROM PagingFavoritesCharacterItem")
     fun get(): PagingSource<Int, PagingFavoritesCharacterItem>
 
     /**
@@ -33,9 +31,9 @@ interface FavoritesCharactersDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(items: List<PagingFavoritesCharacterItem>)
 
-    @Query("DELETE FROM favorites_characters WHERE id IN (:ids)")
+    @Query("DELETE FROM PagingFavoritesCharacterItem WHERE item_info_id IN (:ids)")
     suspend fun deleteList(ids: ArrayList<Int>)
 
-    @Query("DELETE FROM favorites_characters")
+    @Query("DELETE FROM PagingFavoritesCharacterItem")
     suspend fun deleteAll()
 }

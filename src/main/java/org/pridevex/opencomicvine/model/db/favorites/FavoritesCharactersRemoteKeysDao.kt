@@ -12,7 +12,7 @@ interface FavoritesCharactersRemoteKeysDao {
      * This is not a suspend function, so it runs on the caller's thread; it returns null when no
      * row has this id.
      */
-    @Query("SELECT * FROM favorites_characters_remote_keys WHERE id = :id")
+    @Query("SELECT * FROM FavoritesCharacterItemRemoteKeys WHERE id = :id")
     fun getById(id: Int): FavoritesCharacterItemRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,6 +21,6 @@ interface FavoritesCharactersRemoteKeysDao {
     /**
      * Removes every key row in the table, whatever its id.
      */
-    @Query("DELETE FROM favorites_characters_remote_keys")
+    @Query("DELETE FROM FavoritesCharacterItemRemoteKeys")
     suspend fun deleteAll()
 }

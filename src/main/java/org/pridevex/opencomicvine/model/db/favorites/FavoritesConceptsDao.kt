@@ -10,20 +10,19 @@ import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesConceptIt
 @Dao
 interface FavoritesConceptsDao {
     /**
-     * Rows without firstAppearedInIssue sort last; the others sort in ascending order.
+     * Rows come back by `index`, the order in which the favorites mediator stored them.
      */
     @Query(
         "SELECT * " +
-                "FROM favorites_concepts " +
-                "ORDER BY firstAppearedInIssue IS NULL, " +
-                "firstAppearedInIssue ASC"
+                "FROM PagingFavoritesConceptItem " +
+                "ORDER BY `index` ASC"
     )
     fun getAll(): PagingSource<Int, PagingFavoritesConceptItem>
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite returns.
      */
-    @Query("SELECT * FROM favorites_concepts")
+    @Query("SELECT * FROM PagingFavoritesConceptItem")
     fun get(): PagingSource<Int, PagingFavoritesConceptItem>
 
     /**
@@ -32,9 +31,9 @@ interface FavoritesConceptsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(items: List<PagingFavoritesConceptItem>)
 
-    @Query("DELETE FROM favorites_concepts WHERE id IN (:ids)")
+    @Query("DELETE FROM PagingFavoritesConceptItem WHERE item_info_id IN (:ids)")
     suspend fun deleteList(ids: ArrayList<Int>)
 
-    @Query("DELETE FROM favorites_concepts")
+    @Query("DELETE FROM PagingFavoritesConceptItem")
     suspend fun deleteAll()
 }

@@ -12,7 +12,7 @@ interface FavoritesConceptsRemoteKeysDao {
      * This is not a suspend function, so it runs on the caller's thread; it returns null when no
      * row has this id.
      */
-    @Query("SELECT * FROM favorites_concepts_remote_keys WHERE id = :id")
+    @Query("SELECT * FROM FavoritesConceptItemRemoteKeys WHERE id = :id")
     fun getById(id: Int): FavoritesConceptItemRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,6 +21,6 @@ interface FavoritesConceptsRemoteKeysDao {
     /**
      * Removes every key row in the table, whatever its id.
      */
-    @Query("DELETE FROM favorites_concepts_remote_keys")
+    @Query("DELETE FROM FavoritesConceptItemRemoteKeys")
     suspend fun deleteAll()
 }

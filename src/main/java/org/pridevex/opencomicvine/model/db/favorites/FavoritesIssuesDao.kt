@@ -10,24 +10,23 @@ import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesIssueItem
 @Dao
 interface FavoritesIssuesDao {
     /**
-     * Rows without cover_date sort last. Rows that share a cover_date are then ordered by
-     * store_date ascending.
+     * Rows come back by `index`, the order in which the favorites mediator stored them.
      */
-    @Query("SELECT * FROM favorites_issues ORDER BY cover_date IS NULL, cover_date ASC, store_date")
+    @Query("SELECT * FROM PagingFavoritesIssueItem ORDER BY `index` ASC")
     fun getAll(): PagingSource<Int, PagingFavoritesIssueItem>
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite returns.
      */
-    @Query("SELECT * FROM favorites_issues")
+    @Query("SELECT * FROM PagingFavoritesIssueItem")
     fun get(): PagingSource<Int, PagingFavoritesIssueItem>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(items: List<PagingFavoritesIssueItem>)
 
-    @Query("DELETE FROM favorites_issues WHERE id IN(:ids)")
+    @Query("DELETE FROM PagingFavoritesIssueItem WHERE item_info_id IN (:ids)")
     suspend fun deleteList(ids: ArrayList<Int>)
 
-    @Query("DELETE FROM favorites_issues")
+    @Query("DELETE FROM PagingFavoritesIssueItem")
     suspend fun deleteAll()
 }

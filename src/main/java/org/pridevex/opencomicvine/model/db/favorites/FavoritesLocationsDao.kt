@@ -10,20 +10,19 @@ import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesLocationI
 @Dao
 interface FavoritesLocationsDao {
     /**
-     * Rows without firstAppearedInIssue sort last; the others sort in ascending order.
+     * Rows come back by `index`, the order in which the favorites mediator stored them.
      */
     @Query(
         "SELECT * " +
-                "FROM favorites_locations " +
-                "ORDER BY firstAppearedInIssue IS NULL, " +
-                "firstAppearedInIssue ASC"
+                "FROM PagingFavoritesLocationItem " +
+                "ORDER BY `index` ASC"
     )
     fun getAll(): PagingSource<Int, PagingFavoritesLocationItem>
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite returns.
      */
-    @Query("SELECT * FROM favorites_locations")
+    @Query("SELECT * FROM PagingFavoritesLocationItem")
     fun get(): PagingSource<Int, PagingFavoritesLocationItem>
 
     /**
@@ -32,9 +31,9 @@ interface FavoritesLocationsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(items: List<PagingFavoritesLocationItem>)
 
-    @Query("DELETE FROM favorites_locations WHERE id IN (:ids)")
+    @Query("DELETE FROM PagingFavoritesLocationItem WHERE item_info_id IN (:ids)")
     suspend fun deleteList(ids: ArrayList<Int>)
 
-    @Query("DELETE FROM favorites_locations")
+    @Query("DELETE FROM PagingFavoritesLocationItem")
     suspend fun deleteAll()
 }

@@ -12,7 +12,7 @@ interface FavoritesLocationsRemoteKeysDao {
      * This is not a suspend function, so it runs on the caller's thread; it returns null when no
      * row has this id.
      */
-    @Query("SELECT * FROM favorites_locations_remote_keys WHERE id = :id")
+    @Query("SELECT * FROM FavoritesLocationItemRemoteKeys WHERE id = :id")
     fun getById(id: Int): FavoritesLocationItemRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,6 +21,6 @@ interface FavoritesLocationsRemoteKeysDao {
     /**
      * Removes every key row in the table, whatever its id.
      */
-    @Query("DELETE FROM favorites_locations_remote_keys")
+    @Query("DELETE FROM FavoritesLocationItemRemoteKeys")
     suspend fun deleteAll()
 }

@@ -13,10 +13,10 @@ interface FavoritesMoviesDao {
      * This query and getAll are identical and have no ORDER BY, so the order is whatever SQLite
      * returns.
      */
-    @Query("SELECT * FROM favorites_movies")
+    @Query("SELECT * FROM PagingFavoritesMovieItem")
     fun get(): PagingSource<Int, PagingFavoritesMovieItem>
 
-    @Query("SELECT * FROM favorites_movies")
+    @Query("SELECT * FROM PagingFavoritesMovieItem")
     fun getAll(): PagingSource<Int, PagingFavoritesMovieItem>
 
     /**
@@ -25,9 +25,9 @@ interface FavoritesMoviesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(items: List<PagingFavoritesMovieItem>)
 
-    @Query("DELETE FROM favorites_movies WHERE id IN (:ids)")
+    @Query("DELETE FROM PagingFavoritesMovieItem WHERE item_info_id IN (:ids)")
     suspend fun deleteList(ids: ArrayList<Int>)
 
-    @Query("DELETE FROM favorites_movies")
+    @Query("DELETE FROM PagingFavoritesMovieItem")
     suspend fun deleteAll()
 }

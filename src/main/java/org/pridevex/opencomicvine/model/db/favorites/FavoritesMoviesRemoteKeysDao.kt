@@ -12,7 +12,7 @@ interface FavoritesMoviesRemoteKeysDao {
      * This is not a suspend function, so it runs on the caller's thread; it returns null when no
      * row has this id.
      */
-    @Query("SELECT * FROM favorites_movies_remote_keys WHERE id = :id")
+    @Query("SELECT * FROM FavoritesMovieItemRemoteKeys WHERE id = :id")
     fun getById(id: Int): FavoritesMovieItemRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,6 +21,6 @@ interface FavoritesMoviesRemoteKeysDao {
     /**
      * Removes every key row in the table, whatever its id.
      */
-    @Query("DELETE FROM favorites_movies_remote_keys")
+    @Query("DELETE FROM FavoritesMovieItemRemoteKeys")
     suspend fun deleteAll()
 }

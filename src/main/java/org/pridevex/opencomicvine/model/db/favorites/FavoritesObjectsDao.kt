@@ -10,20 +10,19 @@ import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesObjectIte
 @Dao
 interface FavoritesObjectsDao {
     /**
-     * Rows without firstAppearedInIssue sort last; the others sort in ascending order.
+     * Rows come back by `index`, the order in which the favorites mediator stored them.
      */
     @Query(
         "SELECT * " +
-                "FROM favorites_objects " +
-                "ORDER BY firstAppearedInIssue IS NULL, " +
-                "firstAppearedInIssue ASC"
+                "FROM PagingFavoritesObjectItem " +
+                "ORDER BY `index` ASC"
     )
     fun getAll(): PagingSource<Int, PagingFavoritesObjectItem>
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite returns.
      */
-    @Query("SELECT * FROM favorites_objects")
+    @Query("SELECT * FROM PagingFavoritesObjectItem")
     fun get(): PagingSource<Int, PagingFavoritesObjectItem>
 
     /**
@@ -32,9 +31,9 @@ interface FavoritesObjectsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(items: List<PagingFavoritesObjectItem>)
 
-    @Query("DELETE FROM favorites_objects WHERE id IN (:ids)")
+    @Query("DELETE FROM PagingFavoritesObjectItem WHERE item_info_id IN (:ids)")
     suspend fun deleteList(ids: ArrayList<Int>)
 
-    @Query("DELETE FROM favorites_objects")
+    @Query("DELETE FROM PagingFavoritesObjectItem")
     suspend fun deleteAll()
 }

@@ -12,7 +12,7 @@ interface FavoritesObjectsRemoteKeysDao {
      * This is not a suspend function, so it runs on the caller's thread; it returns null when no
      * row has this id.
      */
-    @Query("SELECT * FROM favorites_objects_remote_keys WHERE id = :id")
+    @Query("SELECT * FROM FavoritesObjectItemRemoteKeys WHERE id = :id")
     fun getById(id: Int): FavoritesObjectItemRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,6 +21,6 @@ interface FavoritesObjectsRemoteKeysDao {
     /**
      * Removes every key row in the table, whatever its id.
      */
-    @Query("DELETE FROM favorites_objects_remote_keys")
+    @Query("DELETE FROM FavoritesObjectItemRemoteKeys")
     suspend fun deleteAll()
 }

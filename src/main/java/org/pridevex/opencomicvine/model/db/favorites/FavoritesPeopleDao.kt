@@ -10,21 +10,19 @@ import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesPersonIte
 @Dao
 interface FavoritesPeopleDao {
     /**
-     * This table uses the snake_case column first_appeared_in_issue. Rows without a value sort
-     * last and the others sort ascending.
+     * Rows come back by `index`, the order in which the favorites mediator stored them.
      */
     @Query(
         "SELECT * " +
-                "FROM favorites_people " +
-                "ORDER BY first_appeared_in_issue IS NULL, " +
-                "first_appeared_in_issue ASC"
+                "FROM PagingFavoritesPersonItem " +
+                "ORDER BY `index` ASC"
     )
     fun getAll(): PagingSource<Int, PagingFavoritesPersonItem>
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite returns.
      */
-    @Query("SELECT * FROM favorites_people")
+    @Query("SELECT * FROM PagingFavoritesPersonItem")
     fun get(): PagingSource<Int, PagingFavoritesPersonItem>
 
     /**
@@ -33,9 +31,9 @@ interface FavoritesPeopleDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(items: List<PagingFavoritesPersonItem>)
 
-    @Query("DELETE FROM favorites_people WHERE id IN (:ids)")
+    @Query("DELETE FROM PagingFavoritesPersonItem WHERE item_info_id IN (:ids)")
     suspend fun deleteList(ids: ArrayList<Int>)
 
-    @Query("DELETE FROM favorites_people")
+    @Query("DELETE FROM PagingFavoritesPersonItem")
     suspend fun deleteAll()
 }

@@ -12,7 +12,7 @@ interface FavoritesPeopleRemoteKeysDao {
      * This is not a suspend function, so it runs on the caller's thread; it returns null when no
      * row has this id.
      */
-    @Query("SELECT * FROM favorites_people_remote_keys WHERE id = :id")
+    @Query("SELECT * FROM FavoritesPersonItemRemoteKeys WHERE id = :id")
     fun getById(id: Int): FavoritesPersonItemRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,6 +21,6 @@ interface FavoritesPeopleRemoteKeysDao {
     /**
      * Removes every key row in the table, whatever its id.
      */
-    @Query("DELETE FROM favorites_people_remote_keys")
+    @Query("DELETE FROM FavoritesPersonItemRemoteKeys")
     suspend fun deleteAll()
 }

@@ -10,21 +10,19 @@ import org.pridevex.opencomicvine.data.paging.favorites.PagingFavoritesStoryArcI
 @Dao
 interface FavoritesStoryArcsDao {
     /**
-     * Rows are grouped by publisher_id first. Within each publisher, arcs without a first
-     * appearance sort last and the rest sort ascending.
+     * Rows come back by `index`, the order in which the favorites mediator stored them.
      */
     @Query(
         "SELECT * " +
-                "FROM favorites_story_arcs " +
-                "ORDER BY publisher_id, first_appeared_in_issue IS NULL," +
-                "first_appeared_in_issue ASC"
+                "FROM PagingFavoritesStoryArcItem " +
+                "ORDER BY `index` ASC"
     )
     fun getAll(): PagingSource<Int, PagingFavoritesStoryArcItem>
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite returns.
      */
-    @Query("SELECT * FROM favorites_story_arcs")
+    @Query("SELECT * FROM PagingFavoritesStoryArcItem")
     fun get(): PagingSource<Int, PagingFavoritesStoryArcItem>
 
     /**
@@ -33,9 +31,9 @@ interface FavoritesStoryArcsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(items: List<PagingFavoritesStoryArcItem>)
 
-    @Query("DELETE FROM favorites_story_arcs WHERE id IN (:ids)")
+    @Query("DELETE FROM PagingFavoritesStoryArcItem WHERE item_info_id IN (:ids)")
     suspend fun deleteList(ids: ArrayList<Int>)
 
-    @Query("DELETE FROM favorites_story_arcs")
+    @Query("DELETE FROM PagingFavoritesStoryArcItem")
     suspend fun deleteAll()
 }

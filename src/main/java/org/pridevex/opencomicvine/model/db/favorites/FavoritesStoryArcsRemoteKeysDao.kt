@@ -12,7 +12,7 @@ interface FavoritesStoryArcsRemoteKeysDao {
      * This is not a suspend function, so it runs on the caller's thread; it returns null when no
      * row has this id.
      */
-    @Query("SELECT * FROM favorites_story_arcs_remote_keys WHERE id = :id")
+    @Query("SELECT * FROM FavoritesStoryArcItemRemoteKeys WHERE id = :id")
     fun getById(id: Int): FavoritesStoryArcItemRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,6 +21,6 @@ interface FavoritesStoryArcsRemoteKeysDao {
     /**
      * Removes every key row in the table, whatever its id.
      */
-    @Query("DELETE FROM favorites_story_arcs_remote_keys")
+    @Query("DELETE FROM FavoritesStoryArcItemRemoteKeys")
     suspend fun deleteAll()
 }
