@@ -12,14 +12,14 @@ sealed interface PrefRecentVolumesFilter {
      */
     @NestedSealed
     sealed interface DateAdded : PrefRecentVolumesFilter {
-        @TypeLabel("in_range")
+        @TypeLabel("date_added_in_range")
         @JsonClass(generateAdapter = true)
         data class InRange(val start: Date, val end: Date) : DateAdded
 
         /**
-         * Fallback label "unknown"; this object carries no fields.
+         * Fallback label "date_added_unknown"; this object carries no fields.
          */
-        @TypeLabel("unknown")
+        @TypeLabel("date_added_unknown")
         object Unknown : DateAdded
     }
 }
